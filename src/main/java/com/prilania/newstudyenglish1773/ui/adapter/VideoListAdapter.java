@@ -1,0 +1,39 @@
+package com.prilania.newstudyenglish1773.ui.adapter;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.prilania.newstudyenglish1773.entitys.EnglishVideoEntity;
+import com.zlyy.gymwwdx.R;
+
+import java.util.List;
+
+/**
+ * Each EnglishVideoEntity row shows an image loaded from its video URL and the entity's name.
+ */
+public class VideoListAdapter extends BaseRecylerAdapter<EnglishVideoEntity> {
+
+
+    private Context context;
+
+    public VideoListAdapter(Context context, List<EnglishVideoEntity> list, int layoutId) {
+        super(context, list, layoutId);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, final int position) {
+        EnglishVideoEntity wordBook = mDatas.get(position);
+        // The video URL itself is passed to Glide as the source for the thumbnail view.
+        RequestBuilder<Drawable> trs = Glide.with(context).load(wordBook.getVideoUrl());
+        trs.diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(holder.getImageView(R.id.imgVideo));
+        holder.setText(R.id.tv_name, wordBook.getName());
+    }
+
+
+}
