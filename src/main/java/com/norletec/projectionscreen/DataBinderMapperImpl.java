@@ -28,6 +28,7 @@ import com.norletec.projectionscreen.databinding.VbpsLayoutMediaMoreBindingImpl;
 import com.norletec.projectionscreen.databinding.VbpsLayoutScreenTypeItemBindingImpl;
 import com.norletec.projectionscreen.databinding.VbpsPopupWindowDevicesSearchBindingImpl;
 import com.norletec.projectionscreen.databinding.VbvActivityVideoShowBindingImpl;
+import com.zlyy.gymwwdx.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.bumptech.glide.ILil_2;
-import com.norletec.projectionscreen.R;
+import com.bumptech.glide.Glide;
+import com.zlyy.gymwwdx.R;
 import com.norletec.projectionscreen.databinding.VbpsItemMediaAudioBinding;
 import com.norletec.projectionscreen.databinding.VbpsItemMediaVideoBinding;
 import com.norletec.projectionscreen.databinding.VbpsItemMedialBinding;
@@ -143,7 +143,7 @@ public class FileRecycleAdapter extends BaseRecyclerAdapter<FileEntity> {
         if (holder instanceof MediaViewholder){
             MediaViewholder mediaViewholder= (MediaViewholder) holder;
             mediaViewholder.getViewDataBinding().setFileEntity(bean);
-            ILil_2.iIi1(holder.itemView.getContext()).ILL(bean.getFile()).i丨LI(mediaViewholder.getViewDataBinding().ivMedia);
+            Glide.with(holder.itemView.getContext()).load(bean.getFile()).into(mediaViewholder.getViewDataBinding().ivMedia);
             // Visibility is set both ways because holders are recycled. A reused holder would
             // otherwise keep another row's check mark.
             mediaViewholder.getViewDataBinding().ivSelect.setVisibility(isEdit && selectIndex == position ? View.VISIBLE : View.GONE);
@@ -171,7 +171,7 @@ public class FileRecycleAdapter extends BaseRecyclerAdapter<FileEntity> {
 
         }else if (holder instanceof  VideoViewholder){
             VideoViewholder videoViewholder= (VideoViewholder) holder;
-            ILil_2.iIi1(holder.itemView.getContext()).ILL(bean.getFile()).i丨LI(videoViewholder.getViewDataBinding().ivMedia);
+            Glide.with(holder.itemView.getContext()).load(bean.getFile()).into(videoViewholder.getViewDataBinding().ivMedia);
             videoViewholder.getViewDataBinding().ivSelect.setVisibility(isEdit && selectIndex == position ? View.VISIBLE : View.GONE);
             videoViewholder.getViewDataBinding().ivSelect.setImageResource(R.mipmap.vbps_item_selected);
             // The label is shown only for a positive duration. durationStr must already be

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.kathline.library.content.ZFileBean;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -102,7 +102,7 @@ public class FileAdapter extends BaseRecylerAdapter<ZFileBean> {
             holder.getImageView(R.id.iv_media).setImageResource(reson);
         } else {
             if (mineType.startsWith("video") || mineType.startsWith("image")) {
-                ILil_2.iIi1(context).Ll丨1(item.getFilePath()).i丨LI(holder.getImageView(R.id.iv_media));
+                Glide.with(context).load(item.getFilePath()).into(holder.getImageView(R.id.iv_media));
 
             } else if (mineType.startsWith("audio")) {
                 holder.getImageView(R.id.iv_media).setImageResource(R.mipmap.aa_file_music);

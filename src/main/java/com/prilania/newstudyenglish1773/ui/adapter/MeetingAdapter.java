@@ -3,7 +3,7 @@ package com.prilania.newstudyenglish1773.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
@@ -28,7 +28,7 @@ public class MeetingAdapter extends BaseRecylerAdapter<DiaryEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         DiaryEntity bean = mDatas.get(position);
-        ILil_2.iIi1(mContext).Ll丨1(bean.getPath()).i丨LI(holder.getImageView(R.id.iv_image));
+        Glide.with(mContext).load(bean.getPath()).into(holder.getImageView(R.id.iv_image));
         holder.setText(R.id.tv_title,bean.getTitle());
         holder.setText(R.id.tv_time,bean.getBelongingDate());
         holder.setText(R.id.tv_content,bean.getContent());

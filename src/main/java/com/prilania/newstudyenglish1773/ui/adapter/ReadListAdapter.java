@@ -32,7 +32,7 @@ public class ReadListAdapter extends BaseRecylerAdapter<ArticleBean> {
         RequestBuilder<Drawable> trs = Glide.with(context).load(wordBook.getImgUrl());
         // The image view id comes from the imported R class, while the text ids below are fully
         // qualified to the app's own R class.
-        trs.diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(holder.getImageView(R.id.image));
+        trs.diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.image));
 
 
         holder.setText(com.zlyy.gymwwdx.R.id.tv_title, wordBook.getTitle());

@@ -31,7 +31,7 @@ public class TeacherAdapter extends BaseRecylerAdapter<EnglishVideoEntity> {
         // The thumbnail is loaded from the video URL itself, since the entity supplies no separate
         // cover image.
         RequestBuilder<Drawable> trs = Glide.with(context).load(wordBook.getVideoUrl());
-        trs.diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(holder.getImageView(R.id.imgVideo));
+        trs.diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.imgVideo));
 
         holder.setText(R.id.tv_name, wordBook.getName());
     }

@@ -31,7 +31,7 @@ public class VideoListAdapter extends BaseRecylerAdapter<EnglishVideoEntity> {
         EnglishVideoEntity wordBook = mDatas.get(position);
         // The video URL itself is passed to Glide as the source for the thumbnail view.
         RequestBuilder<Drawable> trs = Glide.with(context).load(wordBook.getVideoUrl());
-        trs.diskCacheStrategy(DiskCacheStrategy.IL1Iii).into(holder.getImageView(R.id.imgVideo));
+        trs.diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.imgVideo));
         holder.setText(R.id.tv_name, wordBook.getName());
     }
 

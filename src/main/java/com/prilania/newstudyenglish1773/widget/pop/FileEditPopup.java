@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.core.CenterPopupView;
-import com.prilania.newstudyenglish1773.callback.ResultCallback;
+import com.prilania.newstudyenglish1773.listener.ResultCallback;
 import com.prilania.newstudyenglish1773.databinding.PopupFileEditBinding;
 import com.zlyy.gymwwdx.R;
 

@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.prilania.newstudyenglish1773.R;
+import com.zlyy.gymwwdx.R;
 
 /**
  * Draws a filled circle of the set color and radius, centered in the view.

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.norletec.projectionscreen.R;
+import com.zlyy.gymwwdx.R;
 import com.norletec.projectionscreen.databinding.VbftActivityAudioShowBinding;
 import com.norletec.projectionscreen.utils.MediaPlayerUtil;
 import com.viterbi.common.base.BasePresenter;

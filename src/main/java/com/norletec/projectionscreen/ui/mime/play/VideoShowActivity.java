@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.norletec.projectionscreen.R;
+import com.zlyy.gymwwdx.R;
 import com.norletec.projectionscreen.databinding.VbvActivityVideoShowBinding;
 import com.norletec.projectionscreen.utils.VideoPlayer;
 import com.viterbi.common.base.BasePresenter;

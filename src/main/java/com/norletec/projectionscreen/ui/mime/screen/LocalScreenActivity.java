@@ -28,7 +28,7 @@ import com.dlna.cast.dmc.control.ICastInterface;
 import com.flyjingfish.openimagelib.OpenImage;
 import com.flyjingfish.openimagelib.enums.MediaType;
 import com.viterbi.basecore.AdHelper;
-import com.norletec.projectionscreen.R;
+import com.zlyy.gymwwdx.R;
 import com.norletec.projectionscreen.dialog.common.RecordAudioDialog;
 import com.norletec.projectionscreen.dialog.common.VideoPlayMoreDialog;
 import com.norletec.projectionscreen.databinding.VbpsActivityLocalScreenBinding;

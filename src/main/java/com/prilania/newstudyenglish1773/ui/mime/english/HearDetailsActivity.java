@@ -224,7 +224,7 @@ public class HearDetailsActivity extends BaseActivity<ActivityHearDetailsBinding
      */
     public ImageView createImageView(int url) {
         RoundedImageView imageView = new RoundedImageView(mContext);
-        RequestBuilder<?> trs = Glide.with(mContext).ILil().load(url);
+        RequestBuilder<?> trs = Glide.with(mContext).asDrawable().load(url);
         trs.into(imageView);
         LinearLayout.LayoutParams params = getLayoutParams();
         imageView.setLayoutParams(params);
@@ -236,7 +236,7 @@ public class HearDetailsActivity extends BaseActivity<ActivityHearDetailsBinding
 
     public ImageView createImageView(String url) {
         RoundedImageView imageView = new RoundedImageView(mContext);
-        RequestBuilder<?> trs = Glide.with(mContext).ILil().load(url);
+        RequestBuilder<?> trs = Glide.with(mContext).asDrawable().load(url);
         trs.into(imageView);
         LinearLayout.LayoutParams params = getLayoutParams();
         imageView.setLayoutParams(params);

@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.haibin.calendarview.CalendarView;
-import com.haibin.calendarview.IL1Iii_2;
 import com.viterbi.basecore.AdHelper;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
@@ -266,7 +265,7 @@ public class LearnWordPlanActivity extends BaseActivity<ActivityLearnWordPlanBin
     }
 
     private void setCalendar(List<PunchRecordEntity> records) {
-        Map<String, IL1Iii_2> map = new HashMap<>();
+        Map<String, com.haibin.calendarview.Calendar> map = new HashMap<>();
         for (PunchRecordEntity date : records) {
             // Expects belongingDate in "yyyy-MM-dd" form, which is the format insertPunchRecord
             // writes.
@@ -282,8 +281,8 @@ public class LearnWordPlanActivity extends BaseActivity<ActivityLearnWordPlanBin
         binding.calendarView.l丨Li1LL(map);
     }
 
-    private IL1Iii_2 getSchemeCalendar(int year, int month, int day, int color, String text) {
-        IL1Iii_2 calendar = new IL1Iii_2();
+    private com.haibin.calendarview.Calendar getSchemeCalendar(int year, int month, int day, int color, String text) {
+        com.haibin.calendarview.Calendar calendar = new com.haibin.calendarview.Calendar();
         calendar.I丨Ii(year);
         calendar.lI丨II(month);
         calendar.丨lL(day);

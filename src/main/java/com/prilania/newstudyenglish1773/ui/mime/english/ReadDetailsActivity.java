@@ -68,7 +68,7 @@ public class ReadDetailsActivity extends BaseActivity<ActivityReadDetailsBinding
      */
     public  ImageView createImageView(int id){
         RoundedImageView imageView = new RoundedImageView(mContext);
-        Glide.with(mContext).ILil().load(id).into(imageView);
+        Glide.with(mContext).asDrawable().load(id).into(imageView);
         imageView.setLayoutParams(getLayoutParams());
         imageView.setAdjustViewBounds(true);
         imageView.setCornerRadius(SizeUtils.dp2px(16));
@@ -76,7 +76,7 @@ public class ReadDetailsActivity extends BaseActivity<ActivityReadDetailsBinding
     }
     public  ImageView createImageView(String url){
         RoundedImageView imageView = new RoundedImageView(mContext);
-        Glide.with(mContext).ILil().load(url).into(imageView);
+        Glide.with(mContext).asDrawable().load(url).into(imageView);
         imageView.setLayoutParams(getLayoutParams());
         imageView.setAdjustViewBounds(true);
         imageView.setCornerRadius(SizeUtils.dp2px(16));

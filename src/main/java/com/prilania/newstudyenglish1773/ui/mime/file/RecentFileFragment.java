@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.flyjingfish.openimagelib.OpenImage;
 import com.flyjingfish.openimagelib.enums.MediaType;
-import com.kathline.library.Ilil.ILil_2;
+import com.kathline.library.Ilil.MediaFileLoader;
 import com.kathline.library.content.ZFileBean;
 import com.kathline.library.content.ZFileContent;
 import com.lxj.xpopup.XPopup;
@@ -95,9 +95,9 @@ public class RecentFileFragment extends BaseFragment<FragmentRecentFileBinding, 
                 } else if (ZFileContent.isImageFile(fileName,mineType)) {
                     //点击查看大图
                     OpenImage.with(mContext)
-                            .丨l丨()
+                            .setNoneClickView()
                             .setImageUrl(filePath, MediaType.IMAGE)
-                            .丨丨丨1丨();
+                            .show();
                 }else {
                     VTBStringUtils.openFile(mContext,new File(filePath));
                 }
@@ -207,9 +207,9 @@ public class RecentFileFragment extends BaseFragment<FragmentRecentFileBinding, 
         // Loading is skipped when the fragment is not attached.
         if (!isAdded()) return;
         try {
-        ILil_2 mediaFileLoader = new ILil_2(mContext, new com.kathline.library.Ilil.IL1Iii_2.ILil_2() {
+        MediaFileLoader mediaFileLoader = new MediaFileLoader(mContext, new com.kathline.library.Ilil.AsyncFileLoader.LoadCallback() {
                 @Override
-                public void IL1Iii(List<ZFileBean> dataList) {
+                public void onResult(List<ZFileBean> dataList) {
                     // The loader result can arrive after the fragment, its view or its activity is
                     // gone, so the check is repeated before binding is touched.
                     if (!isAdded() || binding == null || getActivity() == null || getActivity().isFinishing()) {
@@ -228,7 +228,7 @@ public class RecentFileFragment extends BaseFragment<FragmentRecentFileBinding, 
                     }
                 }
             });
-            mediaFileLoader.iI丨LLL1(filterArray);
+            mediaFileLoader.loadFiles(filterArray);
         }catch (Exception e){
             e.printStackTrace();
             ToastUtils.showShort("获取文件失败"+e.getMessage());

@@ -9,7 +9,7 @@ import android.view.View;
 import com.viterbi.basecore.AdHelper;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.prilania.newstudyenglish1773.callback.ResultCallback;
+import com.prilania.newstudyenglish1773.listener.ResultCallback;
 import com.prilania.newstudyenglish1773.dao.DatabaseManager;
 import com.prilania.newstudyenglish1773.databinding.ActivityPlanAddBinding;
 import com.prilania.newstudyenglish1773.entitys.DiaryEntity;

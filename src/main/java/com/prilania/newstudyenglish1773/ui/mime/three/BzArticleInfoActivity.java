@@ -71,7 +71,7 @@ public class BzArticleInfoActivity extends BaseActivity<ActivityBzArticleInfoBin
 
     public ImageView createImageView(String url){
         RoundedImageView view = new RoundedImageView(mContext);
-        com.bumptech.glide.ILil_2.iIlLiL(mContext).ILil().丨丨l丨1L(url).i丨LI(view);
+        com.bumptech.glide.Glide.with(mContext).asDrawable().load(url).into(view);
         view.setLayoutParams(getLayoutParams());
         // Lets the full-width image take its height from the picture's aspect ratio.
         view.setAdjustViewBounds(true);
@@ -81,7 +81,7 @@ public class BzArticleInfoActivity extends BaseActivity<ActivityBzArticleInfoBin
 
     public ImageView createImageView(int res){
         RoundedImageView view = new RoundedImageView(mContext);
-        com.bumptech.glide.ILil_2.iIlLiL(mContext).ILil().lIlIl(res).i丨LI(view);
+        com.bumptech.glide.Glide.with(mContext).asDrawable().load(res).into(view);
         view.setLayoutParams(getLayoutParams());
         view.setAdjustViewBounds(true);
         view.setCornerRadius(SizeUtils.dp2px(16));

@@ -60,13 +60,13 @@ public class EnglishVideoShowActivity extends BaseActivity<ActivityEnglishVideoS
         List<EnglishVideoEntity> bravoData = new Gson().fromJson(list, type);
         binding.include2.setTitleStr(title);
         //设置视频地址
-        binding.mJC.I丨Ii(App.getProxy(mContext).丨il(listDTO.getVideoUrl()),0,listDTO.getName());
-        binding.mJC.LLL();
+        binding.mJC.setUp(App.getProxy(mContext).丨il(listDTO.getVideoUrl()),0,listDTO.getName());
+        binding.mJC.startVideo();
         //设置封面
-        Glide.iIlLiL(mContext)
-                .ll丨L1ii(new RequestOptions().frame(0L) .iIlLiL())
-                .Ll丨1(listDTO.getVideoUrl())
-                .i丨LI(binding.mJC.I丨);
+        Glide.with(mContext)
+                .setDefaultRequestOptions(new RequestOptions().frame(0L) .centerCrop())
+                .load(listDTO.getVideoUrl())
+                .into(binding.mJC.thumbImageView);
         binding.text2.setText(listDTO.getName());
         //更多视频
         binding.videoRec.setLayoutManager(new GridLayoutManager(mContext, 2 ));
@@ -86,7 +86,7 @@ public class EnglishVideoShowActivity extends BaseActivity<ActivityEnglishVideoS
     @Override
     public void onBackPressed() {
         // When this call returns true, the back press is consumed and the activity stays open.
-        if (JZVideoPlayer.ILil())
+        if (JZVideoPlayer.backPress())
             return;
         super.onBackPressed();
     }
@@ -96,7 +96,7 @@ public class EnglishVideoShowActivity extends BaseActivity<ActivityEnglishVideoS
         super.onPause();
         // Runs after super.onPause() on every pause, including when a tapped video opens the next
         // copy of this screen.
-        JZVideoPlayer.丨丨();
+        JZVideoPlayer.releaseAllVideos();
     }
 
     @Override

@@ -40,7 +40,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, IWordBookPre
         // createPresenter must run before loadData, because loadData is called on the presenter
         // field.
         createPresenter(new WordBookPresenter(this));
-        presenter.loadData();
+        presenter.initWordsIfNeeded();
         AdHelper.getInstance().showBanner(getActivity(), binding.container);
     }
 
