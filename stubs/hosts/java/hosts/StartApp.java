@@ -36,11 +36,13 @@ import tv.standin.TvStandIn;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
+    public static DataServer dataServer;
+    public static TvStandIn tv;
 
     /** Starts the stand-ins the app talks to, with the sample media on the device's storage. */
-    public static TvStandIn startHosts() throws Exception {
+    public static void startHosts() throws Exception {
         Path data = Paths.get("stubs/data").toAbsolutePath();
-        new DataServer(data, 0).start();
+        dataServer = new DataServer(data, 0).start();
         File storage = Environment.getExternalStorageDirectory();
         try (var files = Files.list(data.resolve("media"))) {
             for (Path f : (Iterable<Path>) files::iterator) {
@@ -48,11 +50,15 @@ public class StartApp {
             }
         }
         MediaStoreStandIn.register(storage);
-        TvStandIn tv = new TvStandIn(0, "Living Room TV");
+        tv = new TvStandIn(0, "Living Room TV");
         tv.start();
         System.setProperty("dlna.ssdp.host", "127.0.0.1");
         System.setProperty("dlna.ssdp.port", String.valueOf(tv.getSsdpPort()));
-        return tv;
+    }
+
+    public static void stopHosts() {
+        dataServer.stop();
+        tv.stop();
     }
 
     /** Launches the activity the manifest names as the launcher. */

@@ -1,0 +1,35 @@
+package testsupport;
+
+import com.prilania.newstudyenglish1773.dao.DatabaseManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+
+import hosts.StartApp;
+
+/**
+ * Base of the job tests: each test starts with the stand-ins running and a fresh database (the
+ * app keeps one per process, and Robolectric runs all tests in one process).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    @Before
+    public void startHosts() throws Exception {
+        Field instance = DatabaseManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        DatabaseManager old = (DatabaseManager) instance.get(null);
+        if (old != null) old.close();
+        instance.set(null, null);
+        StartApp.startHosts();
+    }
+
+    @After
+    public void stopHosts() {
+        StartApp.stopHosts();
+    }
+}
