@@ -1,14 +1,9 @@
 package com.prilania.newstudyenglish1773.ui.mime.infolist;
 
-import android.app.Activity;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
@@ -34,8 +29,9 @@ public class PersonalInformationListActivity extends BaseActivity<ActivityUserPe
 
     @Override
     public void initView() {
-        showList(this, (ViewGroup) binding.getRoot(), getString(R.string.h7_info_list_title),
-                new PersonalInformationAdapter(this, new ArrayList<>(Arrays.asList(
+        binding.titleBar.setTitleStr(getString(R.string.h7_info_list_title));
+        binding.rvPersonalInformation.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvPersonalInformation.setAdapter(new PersonalInformationAdapter(this, new ArrayList<>(Arrays.asList(
                         new PersonalInformationEntity("设备存储中的图片、视频、音频和文件",
                                 "列出、播放、查看、重命名、删除、分享和投屏本机文件；为会议记录添加图片",
                                 "首页近期文件、本地投屏、会议记录", "经您授权存储权限后读取",
@@ -55,23 +51,15 @@ public class PersonalInformationListActivity extends BaseActivity<ActivityUserPe
                 )), R.layout.item_personal_information));
     }
 
-    /**
-     * Puts the title bar and the list into the screen's root; the title bar's back closes it.
-     */
-    static void showList(Activity activity, ViewGroup root, String title, RecyclerView.Adapter<?> adapter) {
-        LayoutInflater.from(activity).inflate(R.layout.personal_information_content, root, true);
-        ((TextView) root.findViewById(R.id.tv_title)).setText(title);
-        root.findViewById(R.id.iv_title_back).setOnClickListener(v -> activity.finish());
-        RecyclerView rv = root.findViewById(R.id.rv_personal_information);
-        rv.setLayoutManager(new LinearLayoutManager(activity));
-        rv.setAdapter(adapter);
-    }
-
     @Override
     public void bindEvent() {
+        binding.titleBar.setOnClickListener(this);
     }
 
     @Override
     public void onClickCallback(View view) {
+        if (view.getId() == R.id.iv_title_back) {
+            finish();
+        }
     }
 }

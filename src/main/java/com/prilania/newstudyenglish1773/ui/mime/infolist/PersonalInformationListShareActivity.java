@@ -2,7 +2,8 @@ package com.prilania.newstudyenglish1773.ui.mime.infolist;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
@@ -27,8 +28,9 @@ public class PersonalInformationListShareActivity extends BaseActivity<ActivityU
 
     @Override
     public void initView() {
-        PersonalInformationListActivity.showList(this, (ViewGroup) binding.getRoot(), getString(R.string.h7_info_share_title),
-                new PersonalInformationDetailAdapter(this, new ArrayList<>(Arrays.asList(
+        binding.titleBar.setTitleStr(getString(R.string.h7_info_share_title));
+        binding.rvPersonalInformation.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvPersonalInformation.setAdapter(new PersonalInformationDetailAdapter(this, new ArrayList<>(Arrays.asList(
                         new PersonalInformationEntity("您选择的局域网投屏设备（电视、盒子）",
                                 "投屏文件的地址（本机局域网IP地址和文件路径）",
                                 "在投屏设备上播放您选择的图片、视频、音频", "仅在您投屏时在局域网内发送", null, null),
@@ -43,9 +45,13 @@ public class PersonalInformationListShareActivity extends BaseActivity<ActivityU
 
     @Override
     public void bindEvent() {
+        binding.titleBar.setOnClickListener(this);
     }
 
     @Override
     public void onClickCallback(View view) {
+        if (view.getId() == R.id.iv_title_back) {
+            finish();
+        }
     }
 }
