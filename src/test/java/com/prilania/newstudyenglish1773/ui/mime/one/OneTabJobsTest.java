@@ -79,12 +79,13 @@ public class OneTabJobsTest extends AppTest {
         StartApp.settle(300);
     }
 
-    private static void refusesUntilFilled(Activity add, String... toasts) {
+    /** Saving is refused without a title, then without content. */
+    private static void refusesUntilFilled(Activity add) {
         add.findViewById(R.id.tv_commit).performClick();
-        assertEquals(toasts[0], ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
         ((EditText) add.findViewById(R.id.et_title)).setText("Weekly sync");
         add.findViewById(R.id.tv_commit).performClick();
-        assertEquals(toasts[1], ShadowToast.getTextOfLatestToast());
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
         ((EditText) add.findViewById(R.id.et_content)).setText("Agenda");
     }
 
@@ -139,7 +140,7 @@ public class OneTabJobsTest extends AppTest {
         Intent addIntent = shadowOf(list).getNextStartedActivityForResult().intent;
         MeetingAddActivity add = Robolectric.buildActivity(MeetingAddActivity.class, addIntent).setup().get();
         assertEquals(today("yyyy-MM-dd"), text(add, R.id.tv_time));
-        refusesUntilFilled(add, "请输入标题", "请输入内容");
+        refusesUntilFilled(add);
         add.findViewById(R.id.tv_commit).performClick();
         assertEquals("请添加图片", ShadowToast.getTextOfLatestToast());
 
@@ -199,7 +200,7 @@ public class OneTabJobsTest extends AppTest {
         plans.findViewById(R.id.tv_add).performClick();
         Intent addIntent = shadowOf(plans).getNextStartedActivityForResult().intent;
         PlanAddActivity add = Robolectric.buildActivity(PlanAddActivity.class, addIntent).setup().get();
-        refusesUntilFilled(add, "请输入标题", "请输入内容");
+        refusesUntilFilled(add);
         add.findViewById(R.id.tv_type_03).performClick();
         Dialog picker = pickYearBefore(add);
         add.findViewById(R.id.tv_choose_time).performClick();
