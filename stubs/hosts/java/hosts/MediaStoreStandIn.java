@@ -35,15 +35,18 @@ public class MediaStoreStandIn extends ContentProvider {
         return true;
     }
 
+    /** Synchronized and filled at once: loaders query from several threads at a time. */
     @Override
-    public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+    public synchronized Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
         db.delete("files", null, null);
         scan(root);
         String path = uri.getPath();
         int type = path.contains("/images/") ? 1 : path.contains("/audio/") ? 2 : path.contains("/video/") ? 3 : 0;
         String where = type == 0 ? selection
                 : "media_type = " + type + (selection == null ? "" : " AND (" + selection + ")");
-        return db.query("files", projection, where, args, null, null, sortOrder);
+        Cursor cursor = db.query("files", projection, where, args, null, null, sortOrder);
+        cursor.getCount();
+        return cursor;
     }
 
     private void scan(File dir) {

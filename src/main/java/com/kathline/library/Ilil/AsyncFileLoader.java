@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import com.kathline.library.content.ZFileBean;
 
 import java.lang.ref.SoftReference;
-import java.lang.ref.WeakReference;
 import java.util.List;
 
 /**
@@ -90,12 +89,12 @@ public class AsyncFileLoader {
     }
 
     static class LoadHandler extends Handler {
-        private WeakReference<AsyncFileLoader> loaderRef;
+        private AsyncFileLoader loaderRef;
 
         public LoadHandler(AsyncFileLoader loader) {
-            // If the loader has been collected, get() returns null, the exception is swallowed and
-            // the result is dropped.
-            this.loaderRef = new WeakReference<>(loader);
+            // Held strongly: callers keep no reference to the loader, and a collected loader
+            // would drop the result.
+            this.loaderRef = loader;
         }
 
         @Override
@@ -103,7 +102,7 @@ public class AsyncFileLoader {
             //文件加载完成；
             List<ZFileBean> fileList = (List<ZFileBean>) msg.obj;
             try {
-                loaderRef.get().deliverResult(fileList);
+                loaderRef.deliverResult(fileList);
             }catch (Exception e){}
         }
     }
