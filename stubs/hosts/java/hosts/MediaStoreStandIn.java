@@ -1,16 +1,24 @@
 // Stand-in for the system's media provider (authority "media"), which Robolectric does not have.
-// It indexes the files under one folder (the emulated external storage) at each query, like a media
-// scanner, into an in-memory SQLite table and answers MediaStore queries with the caller's
-// selection and sort order. Register it with register(folder).
+// It indexes the files under one folder (the emulated external storage) and the shared folders
+// (Music, Pictures, ...) at each query, like a media scanner, into an in-memory SQLite table and
+// answers MediaStore queries with the caller's selection and sort order. Register it with
+// register(folder). Its Scanner stands in for MediaScannerConnection (Robolectric's never reports
+// back): use it with @Config(shadows = MediaStoreStandIn.Scanner.class).
 package hosts;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.io.File;
 import java.io.IOException;
@@ -40,6 +48,9 @@ public class MediaStoreStandIn extends ContentProvider {
     public synchronized Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
         db.delete("files", null, null);
         scan(root);
+        // Robolectric keeps the shared folders apart from the storage root.
+        File shared = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC).getParentFile();
+        if (!shared.equals(root)) scan(shared);
         String path = uri.getPath();
         int type = path.contains("/images/") ? 1 : path.contains("/audio/") ? 2 : path.contains("/video/") ? 3 : 0;
         String where = type == 0 ? selection
@@ -54,7 +65,8 @@ public class MediaStoreStandIn extends ContentProvider {
         if (files == null) return;
         for (File f : files) {
             if (f.isDirectory()) {
-                scan(f);
+                // Apps' own folders (Android/data, Android/obb) are not indexed.
+                if (!f.getName().equals("Android")) scan(f);
                 continue;
             }
             String name = f.getName().toLowerCase();
@@ -116,5 +128,20 @@ public class MediaStoreStandIn extends ContentProvider {
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] args) {
         return 0;
+    }
+
+    /** The media scanner: the index is read afresh at each query, so a scan only reports back, off the main thread. */
+    @Implements(MediaScannerConnection.class)
+    public static class Scanner {
+        @Implementation
+        protected static void scanFile(Context context, String[] paths, String[] mimeTypes,
+                MediaScannerConnection.OnScanCompletedListener callback) {
+            if (callback == null) return;
+            new Thread(() -> {
+                for (String path : paths) {
+                    callback.onScanCompleted(path, new File(path).exists() ? MediaStore.Files.getContentUri("external") : null);
+                }
+            }).start();
+        }
     }
 }

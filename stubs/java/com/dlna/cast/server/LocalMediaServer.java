@@ -28,10 +28,10 @@ public class LocalMediaServer {
         this.context = context;
     }
 
-    /** Listens on a free port on all interfaces. */
+    /** Listens on a free port of the address the renderers reach this device at. */
     public void start() {
         try {
-            server = HttpServer.create(new InetSocketAddress(0), 0);
+            server = HttpServer.create(new InetSocketAddress(IpAddressUtils.getLocalIpAddress(context), 0), 0);
         } catch (IOException e) {
             throw new IllegalStateException("media server could not start", e);
         }

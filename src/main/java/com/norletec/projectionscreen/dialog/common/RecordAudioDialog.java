@@ -22,7 +22,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Records from the microphone into the app's music folder (AAC in .m4a). The first tap on the
+ * Records from the microphone into the shared Music folder (AAC in .m4a). The first tap on the
  * record button starts, the second stops and reports the file and its length in whole seconds.
  * Closing the dialog while recording drops the recording.
  */
@@ -77,8 +77,8 @@ public class RecordAudioDialog extends Dialog {
     }
 
     private void start() {
-        File dir = getContext().getExternalFilesDir(Environment.DIRECTORY_MUSIC);
-        if (dir == null) dir = getContext().getFilesDir();
+        // The shared Music folder: the media store leaves the app's own folders out.
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
         dir.mkdirs();
         file = new File(dir, "record_" + new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date()) + ".m4a");
         recorder = new MediaRecorder();
