@@ -44,7 +44,7 @@ public class DLNACastManager {
     private static final String AV_TRANSPORT = "urn:schemas-upnp-org:service:AVTransport:1";
     private static final DLNACastManager INSTANCE = new DLNACastManager();
 
-    /** Devices found so far by UDN, so a device answering again is the same instance. */
+    /** Devices found so far by description URL, so a device answering again is the same instance. */
     private final Map<String, CastDevice<?, ?, ?>> devices = new ConcurrentHashMap<>();
     private final List<ICastInterface.OnDeviceRegistryListener> deviceListeners = new CopyOnWriteArrayList<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -153,11 +153,10 @@ public class DLNACastManager {
 
     private void found(String location) {
         try {
-            for (CastDevice<?, ?, ?> known : devices.values()) {
-                if (known.getLocation().equals(location)) {
-                    deliver(known);
-                    return;
-                }
+            CastDevice<?, ?, ?> known = devices.get(location);
+            if (known != null) {
+                deliver(known);
+                return;
             }
             HttpURLConnection connection = (HttpURLConnection) new URL(location).openConnection(Proxy.NO_PROXY);
             Element root;
@@ -172,14 +171,13 @@ public class DLNACastManager {
                     controlUrl = text(service, "controlURL");
                 }
             }
-            String udn = text(root, "UDN");
-            if (controlUrl == null || udn == null) {
+            if (controlUrl == null) {
                 return;
             }
             String base = text(root, "URLBase");
             controlUrl = new URL(new URL(base != null ? base : location), controlUrl).toString();
-            CastDevice<?, ?, ?> device = new CastDevice<>(udn, text(root, "friendlyName"), location, controlUrl);
-            devices.put(udn, device);
+            CastDevice<?, ?, ?> device = new CastDevice<>(text(root, "friendlyName"), controlUrl);
+            devices.put(location, device);
             deliver(device);
         } catch (Exception e) {
             Log.w(TAG, "device description failed: " + location, e);

@@ -15,7 +15,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLConnection;
-import java.util.UUID;
 
 import dlna.upnp.model.meta.device.CastDevice;
 
@@ -37,7 +36,7 @@ public class LocalMediaServer {
         }
         server.createContext("/", this::serve);
         server.start();
-        device = new CastDevice<>("uuid:" + UUID.randomUUID(), "LocalMediaServer", getBaseUrl(), null);
+        device = new CastDevice<>("LocalMediaServer", null);
     }
 
     public void stop() {

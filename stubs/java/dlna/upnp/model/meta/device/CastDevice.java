@@ -6,26 +6,13 @@ package dlna.upnp.model.meta.device;
  * the library's and carry nothing here.
  */
 public class CastDevice<DI, D, S> {
-    private final String udn;
-    private final String location;
     private final String controlUrl;
     private final DeviceDetails details;
 
     /** controlUrl is the absolute AVTransport control URL, null for a device without one. */
-    public CastDevice(String udn, String friendlyName, String location, String controlUrl) {
-        this.udn = udn;
-        this.location = location;
+    public CastDevice(String friendlyName, String controlUrl) {
         this.controlUrl = controlUrl;
         this.details = new DeviceDetails(friendlyName);
-    }
-
-    public String getUdn() {
-        return udn;
-    }
-
-    /** URL of the device description. */
-    public String getLocation() {
-        return location;
     }
 
     public String getControlUrl() {
