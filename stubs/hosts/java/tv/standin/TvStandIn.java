@@ -42,7 +42,6 @@ public class TvStandIn {
     private final HttpServer http;
     private final List<String> actions = new CopyOnWriteArrayList<>();
     private volatile String currentUri;
-    private volatile String currentMetadata;
     private volatile int fetchStatus = -1;
     private volatile long fetchedBytes = -1;
 
@@ -83,10 +82,6 @@ public class TvStandIn {
         return name;
     }
 
-    public String getUdn() {
-        return udn;
-    }
-
     /** Accepted AVTransport actions in order, e.g. [SetAVTransportURI, Play]. */
     public List<String> getActions() {
         return new ArrayList<>(actions);
@@ -94,11 +89,6 @@ public class TvStandIn {
 
     public String getCurrentUri() {
         return currentUri;
-    }
-
-    /** The DIDL-Lite metadata sent with the URI. */
-    public String getCurrentMetadata() {
-        return currentMetadata;
     }
 
     /** HTTP status of fetching the current URI (-1: not fetched or unreachable). */
@@ -154,7 +144,6 @@ public class TvStandIn {
         int error = 0;
         if (action.equals("SetAVTransportURI") && text(body, "CurrentURI") != null) {
             currentUri = text(body, "CurrentURI");
-            currentMetadata = text(body, "CurrentURIMetaData");
             fetch(currentUri);
         } else if (action.equals("Play")) {
             error = currentUri == null ? 701 : 0; // transition not available: nothing to play
