@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * A screen whose layout is a data binding layout. The subclass calls setDataBindingLayout from
- * onCreate; that binds the layout, then runs initView, bindEvent and initData in this order.
+ * onCreate; that binds the layout, then runs initView and bindEvent in this order.
  */
 public abstract class BaseActivity<B extends ViewDataBinding, P extends BasePresenter>
         extends AppCompatActivity implements View.OnClickListener {
@@ -41,15 +41,11 @@ public abstract class BaseActivity<B extends ViewDataBinding, P extends BasePres
         binding.setLifecycleOwner(this);
         initView();
         bindEvent();
-        initData();
     }
 
     public abstract void initView();
 
     public abstract void bindEvent();
-
-    public void initData() {
-    }
 
     public abstract void onClickCallback(View view);
 

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 
 /**
  * A fragment whose view is the data binding layout onSetLayoutId names; once the view exists it
- * runs initView, bindEvent and initData in this order.
+ * runs initView and bindEvent in this order.
  */
 public abstract class BaseFragment<B extends ViewDataBinding, P extends BasePresenter>
         extends Fragment implements View.OnClickListener {
@@ -46,7 +46,6 @@ public abstract class BaseFragment<B extends ViewDataBinding, P extends BasePres
         binding.setLifecycleOwner(getViewLifecycleOwner());
         initView();
         bindEvent();
-        initData();
     }
 
     public abstract int onSetLayoutId();
@@ -54,9 +53,6 @@ public abstract class BaseFragment<B extends ViewDataBinding, P extends BasePres
     public abstract void initView();
 
     public abstract void bindEvent();
-
-    public void initData() {
-    }
 
     public abstract void onClickCallback(View view);
 
