@@ -18,13 +18,11 @@ import java.util.List;
  * the OnItemClickListener with the tapped view, so the listener can tell them apart by id.
  */
 public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRecyclerAdapter.BaseViewHolder> {
-    protected Context mContext;
     protected LayoutInflater mLayoutInflater;
     protected final List<T> mDatas = new ArrayList<>();
     protected OnItemClickListener<T> onItemClickListener;
 
     public BaseRecyclerAdapter(Context context) {
-        mContext = context;
         mLayoutInflater = LayoutInflater.from(context);
     }
 
