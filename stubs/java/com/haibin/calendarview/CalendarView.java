@@ -182,11 +182,6 @@ public class CalendarView extends View {
         return true;
     }
 
-    @Override
-    public boolean performClick() {
-        return super.performClick();
-    }
-
     public interface OnCalendarSelectListener {
         void onCalendarOutOfRange(Calendar calendar);
 
