@@ -1,19 +1,15 @@
 package com.norletec.projectionscreen.ui.mime.screen;
 
 import android.os.Bundle;
-import android.view.View;
 
-import com.blankj.utilcode.util.FileUtils;
 import com.norletec.projectionscreen.databinding.VbpsActivityAudioScreenBinding;
 import com.norletec.projectionscreen.utils.CastObject;
 import com.zlyy.gymwwdx.R;
 
 /**
- * Casts the audio file at the "path" extra. Play casts it again from the start; stop ends the cast
- * (the media server stops with the screen).
+ * Casts the audio file at the "path" extra.
  */
 public class AudioScreenActivity extends CastScreenActivity<VbpsActivityAudioScreenBinding> {
-    private String path;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -24,32 +20,12 @@ public class AudioScreenActivity extends CastScreenActivity<VbpsActivityAudioScr
     @Override
     public void initView() {
         binding.includeTitle.setTitleStr(getString(R.string.vbps_title_07));
-        path = getIntent().getStringExtra("path");
-        binding.tvName.setText(FileUtils.getFileName(path));
-        startCasting(binding.tvDevice);
-        castAudio();
+        castFile(binding.tvName, binding.tvDevice, binding.tvState,
+                (url, name) -> CastObject.CastAudio.newInstance(url, "101", name));
     }
 
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-    }
-
-    private void castAudio() {
-        cast(CastObject.CastAudio.newInstance(urlOf(path), "101", FileUtils.getFileName(path)));
-    }
-
-    @Override
-    protected void onCastState(int textRes) {
-        binding.tvState.setText(textRes);
-    }
-
-    @Override
-    public void onClickCallback(View view) {
-        if (view.getId() == R.id.iv_play) {
-            castAudio();
-        } else if (view.getId() == R.id.iv_left_back || view.getId() == R.id.iv_stop) {
-            finish();
-        }
     }
 }
