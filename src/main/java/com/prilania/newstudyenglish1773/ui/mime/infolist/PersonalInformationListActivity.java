@@ -12,7 +12,6 @@ import com.prilania.newstudyenglish1773.entitys.PersonalInformationEntity;
 import com.prilania.newstudyenglish1773.ui.adapter.PersonalInformationAdapter;
 import com.zlyy.gymwwdx.R;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
@@ -31,7 +30,7 @@ public class PersonalInformationListActivity extends BaseActivity<ActivityUserPe
     public void initView() {
         binding.titleBar.setTitleStr(getString(R.string.h7_info_list_title));
         binding.rvPersonalInformation.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvPersonalInformation.setAdapter(new PersonalInformationAdapter(this, new ArrayList<>(Arrays.asList(
+        binding.rvPersonalInformation.setAdapter(new PersonalInformationAdapter(this, Arrays.asList(
                         new PersonalInformationEntity("设备存储中的图片、视频、音频和文件",
                                 "列出、播放、查看、重命名、删除、分享和投屏本机文件；为会议记录添加图片",
                                 "首页近期文件、本地投屏、会议记录", "经您授权存储权限后读取",
@@ -48,7 +47,7 @@ public class PersonalInformationListActivity extends BaseActivity<ActivityUserPe
                                 "您在应用内输入或操作", "保存在本机数据库，不上传", "使用期间"),
                         new PersonalInformationEntity("个性化推荐设置", "记住您的个性化推荐开关",
                                 "我的-个性化推荐", "您在应用内设置", "保存在本机", "设置时记录")
-                )), R.layout.item_personal_information));
+                ), R.layout.item_personal_information));
     }
 
     @Override

@@ -12,7 +12,6 @@ import com.prilania.newstudyenglish1773.entitys.PersonalInformationEntity;
 import com.prilania.newstudyenglish1773.ui.adapter.PersonalInformationDetailAdapter;
 import com.zlyy.gymwwdx.R;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
@@ -30,7 +29,7 @@ public class PersonalInformationListShareActivity extends BaseActivity<ActivityU
     public void initView() {
         binding.titleBar.setTitleStr(getString(R.string.h7_info_share_title));
         binding.rvPersonalInformation.setLayoutManager(new LinearLayoutManager(this));
-        binding.rvPersonalInformation.setAdapter(new PersonalInformationDetailAdapter(this, new ArrayList<>(Arrays.asList(
+        binding.rvPersonalInformation.setAdapter(new PersonalInformationDetailAdapter(this, Arrays.asList(
                         new PersonalInformationEntity("您选择的局域网投屏设备（电视、盒子）",
                                 "投屏文件的地址（本机局域网IP地址和文件路径）",
                                 "在投屏设备上播放您选择的图片、视频、音频", "仅在您投屏时在局域网内发送", null, null),
@@ -40,7 +39,7 @@ public class PersonalInformationListShareActivity extends BaseActivity<ActivityU
                         new PersonalInformationEntity("您选择的分享或打开方式应用",
                                 "您选择分享或打开的文件", "分享文件、用其他应用打开文件",
                                 "仅在您操作时通过系统分享发送", null, null)
-                )), R.layout.item_personal_information_share));
+                ), R.layout.item_personal_information_share));
     }
 
     @Override
