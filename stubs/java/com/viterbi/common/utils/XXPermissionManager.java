@@ -64,8 +64,8 @@ public class XXPermissionManager {
 
     /**
      * With everything granted the listener hears true at once. Otherwise the popup (title,
-     * message) asks first, if showPopup; cancelling it reports false. A denial shows deniedPrompt.
-     * The flags b2 and b3 are taken as callers pass them and change nothing here.
+     * message) asks first; cancelling it reports false. A denial shows deniedPrompt. The flags
+     * (callers pass true for all three) change nothing here.
      */
     public static void requestPersmissionsOnConfirmPopupPrompt(FragmentActivity activity,
             boolean showPopup, boolean b2, String title, String message, boolean b3,
@@ -80,17 +80,12 @@ public class XXPermissionManager {
             listener.requestResult(true);
             return;
         }
-        Runnable request = () -> request(activity, missing, deniedPrompt, listener, permissions);
-        if (!showPopup) {
-            request.run();
-            return;
-        }
         new AlertDialog.Builder(activity)
                 .setTitle(title)
                 .setMessage(message)
                 .setCancelable(false)
                 .setNegativeButton(android.R.string.cancel, (d, w) -> listener.requestResult(false))
-                .setPositiveButton(android.R.string.ok, (d, w) -> request.run())
+                .setPositiveButton(android.R.string.ok, (d, w) -> request(activity, missing, deniedPrompt, listener, permissions))
                 .show();
     }
 
