@@ -40,7 +40,7 @@ import dlna.upnp.model.meta.device.CastDevice;
  */
 public class DLNACastManager {
     private static final String TAG = "DLNACastManager";
-    public static final String MEDIA_RENDERER = "urn:schemas-upnp-org:device:MediaRenderer:1";
+    private static final String MEDIA_RENDERER = "urn:schemas-upnp-org:device:MediaRenderer:1";
     private static final String AV_TRANSPORT = "urn:schemas-upnp-org:service:AVTransport:1";
     private static final DLNACastManager INSTANCE = new DLNACastManager();
 
@@ -92,16 +92,15 @@ public class DLNACastManager {
     }
 
     /**
-     * Sends an SSDP M-SEARCH for deviceType (null: MediaRenderer:1) and collects answers for
-     * MX + 1 seconds; MX is maxSeconds bounded to 1..5 as UPnP asks.
+     * Sends an SSDP M-SEARCH for MediaRenderer:1 (the callers' null deviceType) and collects answers
+     * for MX + 1 seconds; MX is maxSeconds bounded to 1..5 as UPnP asks.
      */
     public void search(String deviceType, int maxSeconds) {
-        String st = deviceType == null ? MEDIA_RENDERER : deviceType;
         int mx = Math.max(1, Math.min(5, maxSeconds));
         background(() -> {
             try (DatagramSocket socket = new DatagramSocket()) {
                 byte[] request = ("M-SEARCH * HTTP/1.1\r\nHOST: " + ssdpHost() + ":" + ssdpPort()
-                        + "\r\nMAN: \"ssdp:discover\"\r\nMX: " + mx + "\r\nST: " + st + "\r\n\r\n")
+                        + "\r\nMAN: \"ssdp:discover\"\r\nMX: " + mx + "\r\nST: " + MEDIA_RENDERER + "\r\n\r\n")
                         .getBytes(StandardCharsets.UTF_8);
                 socket.send(new DatagramPacket(request, request.length, InetAddress.getByName(ssdpHost()), ssdpPort()));
                 long end = System.currentTimeMillis() + (mx + 1) * 1000L;
@@ -116,7 +115,7 @@ public class DLNACastManager {
                     }
                     String answer = new String(packet.getData(), 0, packet.getLength(), StandardCharsets.UTF_8);
                     String location = header(answer, "LOCATION");
-                    if (answer.startsWith("HTTP/1.1 200") && st.equals(header(answer, "ST")) && location != null) {
+                    if (answer.startsWith("HTTP/1.1 200") && MEDIA_RENDERER.equals(header(answer, "ST")) && location != null) {
                         found(location);
                     }
                 }
