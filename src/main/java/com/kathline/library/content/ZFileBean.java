@@ -1,27 +1,21 @@
 package com.kathline.library.content;
 
 /**
- * One file found by the loaders: name, path, formatted date and size, plus the raw values.
+ * One file found by the loaders: name, path, formatted date and size (the raw values are not kept).
  */
 public class ZFileBean {
     private String fileName;
-    private boolean isFile;
     private String filePath;
     private String date;
-    private String originalDate;
     private String size;
-    private long originaSize;
     private long duration;
     private String mineType;
 
     public ZFileBean(String fileName, boolean isFile, String filePath, String date, String originalDate, String size, long originaSize) {
         this.fileName = fileName;
-        this.isFile = isFile;
         this.filePath = filePath;
         this.date = date;
-        this.originalDate = originalDate;
         this.size = size;
-        this.originaSize = originaSize;
     }
 
     public String getFileName() {
