@@ -30,7 +30,6 @@ public class ImageScreenActivity extends CastScreenActivity<VbpsActivityImageScr
     public void initView() {
         binding.includeTitle.setTitleStr(getString(R.string.vbps_title_05));
         images = getIntent().getStringArrayListExtra("images");
-        if (images == null) images = new ArrayList<>();
         startCasting(binding.tvDevice);
         show(0);
     }
