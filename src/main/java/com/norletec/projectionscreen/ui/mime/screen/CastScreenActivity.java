@@ -46,13 +46,13 @@ abstract class CastScreenActivity<B extends ViewDataBinding> extends BaseActivit
             @Override
             public void onSuccess(String action) {
                 super.onSuccess(action);
-                onCastState(R.string.vbps_state_playing);
+                showCastState(R.string.vbps_state_playing);
             }
 
             @Override
             public void onFailed(String error) {
                 super.onFailed(error);
-                onCastState(R.string.vbps_toast_01);
+                showCastState(R.string.vbps_toast_01);
             }
         });
     }
@@ -81,11 +81,11 @@ abstract class CastScreenActivity<B extends ViewDataBinding> extends BaseActivit
             ToastUtils.showShort(R.string.vbps_toast_03);
             return;
         }
-        onCastState(R.string.vbps_state_casting);
+        showCastState(R.string.vbps_state_casting);
         DLNACastManager.getInstance().cast(device, media);
     }
 
-    private void onCastState(int textRes) {
+    private void showCastState(int textRes) {
         if (tvState != null) tvState.setText(textRes);
     }
 
