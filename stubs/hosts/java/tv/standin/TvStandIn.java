@@ -27,11 +27,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 /**
- * new TvStandIn(ssdpPort or 0, name).start(), point dlna.ssdp.host/port at 127.0.0.1 and
- * getSsdpPort(), then read what it recorded; stop() at the end.
+ * In-process: new TvStandIn(ssdpPort or 0, name).start(), point dlna.ssdp.host/port at
+ * 127.0.0.1 and getSsdpPort(), then read what it recorded; stop() at the end.
+ * As a program: java tv.standin.TvStandIn [ssdpPort] [name] prints its ports and runs until killed.
  */
 public class TvStandIn {
-    private static final String DEVICE_TYPE = "urn:schemas-upnp-org:device:MediaRenderer:1";
+    public static final String DEVICE_TYPE = "urn:schemas-upnp-org:device:MediaRenderer:1";
     private static final String AV_TRANSPORT = "urn:schemas-upnp-org:service:AVTransport:1";
     private static final String CONTROL_PATH = "/AVTransport/control";
 
@@ -69,8 +70,16 @@ public class TvStandIn {
         return ssdp.getLocalPort();
     }
 
-    private String getLocation() {
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/description.xml";
+    public int getHttpPort() {
+        return http.getAddress().getPort();
+    }
+
+    public String getLocation() {
+        return "http://127.0.0.1:" + getHttpPort() + "/description.xml";
+    }
+
+    public String getName() {
+        return name;
     }
 
     /** Accepted AVTransport actions in order, e.g. [SetAVTransportURI, Play]. */
@@ -206,5 +215,14 @@ public class TvStandIn {
 
     private static String escape(String s) {
         return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    public static void main(String[] args) throws Exception {
+        TvStandIn tv = new TvStandIn(args.length > 0 ? Integer.parseInt(args[0]) : 0,
+                args.length > 1 ? args[1] : "Stand-in TV");
+        tv.start();
+        System.out.println("TV stand-in \"" + tv.getName() + "\": ssdp udp 127.0.0.1:" + tv.getSsdpPort()
+                + ", http 127.0.0.1:" + tv.getHttpPort() + " (" + tv.getLocation() + ")");
+        Thread.currentThread().join();
     }
 }
