@@ -1,5 +1,6 @@
 package testsupport;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.prilania.newstudyenglish1773.dao.DatabaseManager;
 
 import org.junit.After;
@@ -12,8 +13,9 @@ import java.lang.reflect.Field;
 import hosts.StartApp;
 
 /**
- * Base of the job tests: each test starts with the stand-ins running and a fresh database (the
- * app keeps one per process, and Robolectric runs all tests in one process).
+ * Base of the job tests: each test starts with the stand-ins running, a fresh database and no
+ * saved settings, as a new user would (the app's database and utilcodex's SPUtils live as long as
+ * the process, and Robolectric runs all tests in one process).
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
@@ -25,6 +27,7 @@ public abstract class AppTest {
         DatabaseManager old = (DatabaseManager) instance.get(null);
         if (old != null) old.close();
         instance.set(null, null);
+        SPUtils.getInstance().clear();
         StartApp.startHosts();
     }
 

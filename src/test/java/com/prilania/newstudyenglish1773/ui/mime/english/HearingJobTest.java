@@ -32,9 +32,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import hosts.StartApp;
-import testsupport.StudyAppTest;
+import testsupport.AppTest;
 
-public class HearingJobTest extends StudyAppTest {
+public class HearingJobTest extends AppTest {
 
     /** The position the screen shows, in seconds; the time label and the seek bar must agree. */
     private static int seconds(HearDetailsActivity d) {

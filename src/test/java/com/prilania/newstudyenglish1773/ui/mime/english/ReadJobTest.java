@@ -21,9 +21,9 @@ import com.zlyy.gymwwdx.R;
 import org.junit.Test;
 
 import hosts.StartApp;
-import testsupport.StudyAppTest;
+import testsupport.AppTest;
 
-public class ReadJobTest extends StudyAppTest {
+public class ReadJobTest extends AppTest {
 
     @Test
     public void readingEntriesListArticlesAndOneOpens() throws Exception {

@@ -34,9 +34,9 @@ import java.util.List;
 import java.util.Map;
 
 import hosts.StartApp;
-import testsupport.StudyAppTest;
+import testsupport.AppTest;
 
-public class WordJobTest extends StudyAppTest {
+public class WordJobTest extends AppTest {
 
     @Test
     public void choosePlanLearnTodaysWordsAndCheckIn() throws Exception {

@@ -27,10 +27,10 @@ import java.util.Calendar;
 import java.util.List;
 
 import hosts.StartApp;
-import testsupport.StudyAppTest;
+import testsupport.AppTest;
 
 /** The word plan screen's arithmetic, its choice of today's words and its check-ins by month. */
-public class WordPlanRulesTest extends StudyAppTest {
+public class WordPlanRulesTest extends AppTest {
 
     private WordEntityDao words() {
         return DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getWordEntityDao();

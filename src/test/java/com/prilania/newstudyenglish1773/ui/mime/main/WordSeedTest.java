@@ -16,10 +16,10 @@ import java.nio.file.Paths;
 
 import hosts.DataServer;
 import hosts.StartApp;
-import testsupport.StudyAppTest;
+import testsupport.AppTest;
 
 /** Seeding the word books at start: only a start on which every book arrives completes it. */
-public class WordSeedTest extends StudyAppTest {
+public class WordSeedTest extends AppTest {
 
     private static String books() {
         StringBuilder sb = new StringBuilder();

@@ -28,9 +28,9 @@ import java.nio.file.Paths;
 
 import hosts.DataServer;
 import hosts.StartApp;
-import testsupport.StudyAppTest;
+import testsupport.AppTest;
 
-public class ConversationJobTest extends StudyAppTest {
+public class ConversationJobTest extends AppTest {
 
     private static ArticleDao articles() {
         return DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getArticleDao();

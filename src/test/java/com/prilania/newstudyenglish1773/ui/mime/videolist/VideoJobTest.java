@@ -31,9 +31,9 @@ import org.robolectric.shadows.ShadowDialog;
 import cn.jzvd.JZVideoPlayerManager;
 import cn.jzvd.JZVideoPlayerStandard;
 import hosts.StartApp;
-import testsupport.StudyAppTest;
+import testsupport.AppTest;
 
-public class VideoJobTest extends StudyAppTest {
+public class VideoJobTest extends AppTest {
 
     @Test
     public void courseEntriesListTheirGroupAndPlayAVideo() throws Exception {
