@@ -38,8 +38,8 @@ public class ChooseTimeUtil {
         startDate.set(selectedDate.DAY_OF_YEAR,1);
         startDate.add(selectedDate.YEAR, -6); //设置为6年前
         Calendar endDate = Calendar.getInstance();
-        // The range ends on December 12 of the current year, not December 31.
-        endDate.set(endDate.get(Calendar.YEAR), Calendar.DECEMBER, 12);//最后一个月12月
+        // The range ends on December 31 of the current year.
+        endDate.set(endDate.get(Calendar.YEAR), Calendar.DECEMBER, 31);//最后一个月12月
         pvTime = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {

@@ -210,6 +210,7 @@ public class AudioShowActivity extends WrapperBaseActivity<VbftActivityAudioShow
                 // updateRunnable stops on its next run because isPlaying is false.
                 isPlay=false;
                 playerUtil.pauseMusic();
+                binding.ivStart.setImageResource(R.mipmap.vbft_ic_start);
             }
         }
     }

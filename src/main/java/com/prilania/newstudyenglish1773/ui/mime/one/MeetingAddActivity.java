@@ -66,7 +66,7 @@ public class MeetingAddActivity extends BaseActivity<ActivityMeetingAddBinding, 
         if (diaryEntity != null) {
             binding.titleBar.setTitleStr("修改会议记录");
             binding.etTitle.setText(diaryEntity.getTitle());
-            binding.tvTime.setText(VTBTimeUtils.formatDateTime(diaryEntity.getCreateTime(), "yyyy-MM-dd"));
+            binding.tvTime.setText(diaryEntity.getBelongingDate());
             binding.etContent.setText(diaryEntity.getContent());
             String realPath = diaryEntity.getPath();
             path = realPath;

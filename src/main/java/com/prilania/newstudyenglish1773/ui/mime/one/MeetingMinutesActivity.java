@@ -67,7 +67,7 @@ public class MeetingMinutesActivity extends BaseActivity<ActivityMeetingMinutesB
 
 
     /**
-     * Every item click comes here, so clicking a record always asks to delete it.
+     * A tap on a record's delete area comes here and asks to delete it.
      */
     private void del(int position) {
         new XPopup.Builder(mContext).asConfirm("删除记录", "是否确定删除会议记录？", "取消", "确定", new OnConfirmListener() {
@@ -139,6 +139,7 @@ public class MeetingMinutesActivity extends BaseActivity<ActivityMeetingMinutesB
         adapter = new MeetingAdapter(mContext, new ArrayList<>(), R.layout.item_meeting);
         binding.rvList.setAdapter(adapter);
         adapter.setBaseAdapterOnClick((v, position, data) -> del(position));
+        adapter.setOnItemClickLitener((v, position, data) -> launcher.launch(new Intent(mContext, MeetingAddActivity.class).putExtra("data", data)));
 
 
         // The header uses the device's current time and default locale.

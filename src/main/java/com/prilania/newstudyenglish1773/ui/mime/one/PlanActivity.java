@@ -72,10 +72,11 @@ public class PlanActivity extends BaseActivity<ActivityPlanBinding, BasePresente
         binding.rvList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         binding.rvList.setAdapter(adapter);
 
-        // Tapping any row asks to delete it rather than opening it.
+        // Tapping a row's delete area asks to delete it; tapping the rest of the row edits it.
         adapter.setBaseAdapterOnClick((itemView, position, item) -> {
             del(position);
         });
+        adapter.setOnItemClickLitener((itemView, position, item) -> launcher.launch(new Intent(mContext, PlanAddActivity.class).putExtra("data", item)));
 
         binding.calendarView.setOnCalendarSelectListener(this);
         binding.calendarView.setOnWeekChangeListener(this);
@@ -141,8 +142,11 @@ public class PlanActivity extends BaseActivity<ActivityPlanBinding, BasePresente
 
             @Override
             public void onNext(@NonNull List<TypeCount> list) {
-                // Only categories present in the result get a new label. A category that is
-                // missing keeps the text it had before.
+                // A category missing from the result has no plans and shows its plain label.
+                binding.tvType01.setText("重要且紧急");
+                binding.tvType02.setText("不重要但紧急");
+                binding.tvType03.setText("重要且不紧急");
+                binding.tvType04.setText("不重要且不紧急");
                 for (TypeCount data : list) {
 
                     if (data.childType == 0) {

@@ -51,9 +51,8 @@ public class PlanAddActivity extends BaseActivity<ActivityPlanAddBinding, BasePr
         if (diaryEntity != null) {
             binding.titleBar.setTitleStr("修改计划");
             binding.etTitle.setText(diaryEntity.getTitle());
-            // In edit mode the date field starts from createTime, not from the stored
-            // belongingDate.
-            binding.tvTime.setText(VTBTimeUtils.formatDateTime(diaryEntity.getCreateTime(), "yyyy-MM-dd"));
+            // In edit mode the date field starts from the stored belongingDate.
+            binding.tvTime.setText(diaryEntity.getBelongingDate());
             binding.etContent.setText(diaryEntity.getContent());
             childType = diaryEntity.getChildType();
             setType(childType);

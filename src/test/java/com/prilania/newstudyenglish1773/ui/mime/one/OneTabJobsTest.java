@@ -109,6 +109,21 @@ public class OneTabJobsTest extends AppTest {
         return dialog;
     }
 
+    /** Taps the first row, which opens its add screen on the stored date, retitles it and saves. */
+    private static void editFirstRow(Activity list, Class<? extends Activity> cls, String date) throws Exception {
+        RecyclerView rows = list.findViewById(R.id.rv_list);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent editIntent = shadowOf(list).getNextStartedActivityForResult().intent;
+        Activity edit = Robolectric.buildActivity(cls, editIntent).setup().get();
+        assertEquals(date, text(edit, R.id.tv_time));
+        ((EditText) edit.findViewById(R.id.et_title)).setText("Monthly sync");
+        commitTo(edit, list, editIntent);
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, rows.getAdapter().getItemCount());
+        TextView title = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title);
+        assertEquals("Monthly sync", title.getText().toString());
+    }
+
     /** Taps the first row's delete area, answers the confirm popup, and lets the list reload. */
     private static void deleteFirstRow(RecyclerView list, boolean confirm) throws Exception {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_del).performClick();
@@ -174,6 +189,8 @@ public class OneTabJobsTest extends AppTest {
         assertEquals(View.GONE, list.findViewById(R.id.ll_empty).getVisibility());
         TextView title = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title);
         assertEquals("Weekly sync", title.getText().toString());
+        editFirstRow(list, MeetingAddActivity.class, date);
+        assertEquals(date, DatabaseManager.getInstance(list).getDiaryEntityDao().queryByType(0).get(0).getBelongingDate());
 
         deleteFirstRow(rows, false);
         assertEquals(1, rows.getAdapter().getItemCount());
@@ -225,11 +242,14 @@ public class OneTabJobsTest extends AppTest {
         assertEquals(View.GONE, plans.findViewById(R.id.tv_empty).getVisibility());
         TextView title = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title);
         assertEquals("Weekly sync", title.getText().toString());
+        editFirstRow(plans, PlanAddActivity.class, date);
+        assertEquals("重要且不紧急(1)", text(plans, R.id.tv_type_03));
 
         deleteFirstRow(rows, false);
         assertEquals(1, rows.getAdapter().getItemCount());
         deleteFirstRow(rows, true);
         assertEquals(0, rows.getAdapter().getItemCount());
+        assertEquals("重要且不紧急", text(plans, R.id.tv_type_03));
         assertTrue(DatabaseManager.getInstance(plans).getDiaryEntityDao().getTypeCounts().isEmpty());
     }
 }

@@ -37,7 +37,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, IWordBookPre
 
     @Override
     public void initView() {
-        // createPresenter must run before loadData, because loadData is called on the presenter
+        // createPresenter must run before initWordsIfNeeded, because it is called on the presenter
         // field.
         createPresenter(new WordBookPresenter(this));
         presenter.initWordsIfNeeded();
