@@ -28,7 +28,7 @@ public abstract class WrapperBaseActivity<B extends ViewDataBinding, P extends B
         toolBar.setGravity(Gravity.CENTER_VERTICAL);
         toolBar.setBackgroundColor(Color.WHITE);
         imageViewLeft = new ImageView(this);
-        int pad = (int) (12 * density);
+        int pad = (int) (8 * density);
         imageViewLeft.setPadding(pad, pad, pad, pad);
         imageViewLeft.setOnClickListener(v -> onBackPressed());
         titleView = new TextView(this);

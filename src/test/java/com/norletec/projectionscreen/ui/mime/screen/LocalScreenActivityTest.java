@@ -86,7 +86,7 @@ public class LocalScreenActivityTest extends HomeTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         Activity cast = Robolectric.buildActivity(screen, intent).setup().get();
-        assertEquals("Connected: Living Room TV", ((TextView) cast.findViewById(R.id.tv_device)).getText().toString());
+        assertEquals("已连接：Living Room TV", ((TextView) cast.findViewById(R.id.tv_device)).getText().toString());
         waitFor(() -> StartApp.tv.getActions().contains("Play"));
         assertTrue(StartApp.tv.getCurrentUri().matches("http://127\\.0\\.0\\.1:\\d+" + Pattern.quote(file.getPath())));
         assertEquals(200, StartApp.tv.getFetchStatus());
@@ -96,7 +96,7 @@ public class LocalScreenActivityTest extends HomeTest {
     @Test
     public void picturesListPreviewAndTheChosenOneIsCast() throws Exception {
         Activity local = open(R.id.tv_03);
-        assertEquals("Cast pictures", ((TextView) local.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("投屏图片", ((TextView) local.findViewById(R.id.tv_title)).getText().toString());
         File picture = new File(Environment.getExternalStorageDirectory(), "holiday.png");
         assertEquals(1, adapter(local).getItemCount());
         assertEquals(picture, adapter(local).getItem(0).getFile());
@@ -166,7 +166,7 @@ public class LocalScreenActivityTest extends HomeTest {
         local.findViewById(R.id.tv_confirm).performClick();
         StartApp.settle(50);
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals("Please choose a file first", toast.getText().toString());
+        assertEquals("请先选择文件", toast.getText().toString());
         assertNull(shadowOf(local).getNextStartedActivity());
 
         list(local).getChildAt(0).findViewById(R.id.iv_more).performClick();

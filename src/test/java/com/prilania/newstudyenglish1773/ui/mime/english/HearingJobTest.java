@@ -78,7 +78,7 @@ public class HearingJobTest extends AppTest {
         assertTrue(seconds(d) - at >= 15 && seconds(d) - at <= 17);
         at = seconds(d);
         ImageView back = d.findViewById(R.id.iv_add);
-        assertEquals(android.R.drawable.ic_media_rew, shadowOf(back.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.h1_ic_skip_back, shadowOf(back.getDrawable()).getCreatedFromResId());
         back.performClick();
         play(1);
         assertTrue(at - seconds(d) >= 13 && at - seconds(d) <= 15);

@@ -98,7 +98,7 @@ public class MineTabJobTest extends AppTest {
         assertTrue(privacy, privacy.contains("隐私政策") && privacy.contains(App.appPrivacy) && !privacy.contains(App.appTerms));
 
         String about = allText(openRow(main, R.id.ll_mine_about_us));
-        assertTrue(about, about.contains("English Study") && about.contains("1.0"));
+        assertTrue(about, about.contains("英语学习") && about.contains("1.0"));
 
         Activity feedback = openRow(main, R.id.ll_mine_message);
         views(feedback, EditText.class).get(0).setText("More listening items, please");

@@ -30,7 +30,7 @@ public class OneMainFragmentTest extends HomeTest {
         Activity main = StartApp.launch();
         PopupWindow popup = chooseTv(main);
         assertFalse(popup.isShowing());
-        assertEquals("Connected: Living Room TV", ((TextView) main.findViewById(R.id.tv_device_name)).getText().toString());
+        assertEquals("已连接：Living Room TV", ((TextView) main.findViewById(R.id.tv_device_name)).getText().toString());
         assertEquals("127.0.0.1", RuntimeEnvironment.getApplication()
                 .getSharedPreferences("vtb_common", Context.MODE_PRIVATE).getString("IPAddress", null));
     }
@@ -42,7 +42,7 @@ public class OneMainFragmentTest extends HomeTest {
         for (int i = 0; i < entries.length; i++) {
             main.findViewById(entries[i]).performClick();
             assertEquals(i + 1, ShadowToast.shownToastCount());
-            assertEquals("Please connect a TV first", ShadowToast.getTextOfLatestToast());
+            assertEquals("请先连接电视", ShadowToast.getTextOfLatestToast());
             assertNull(shadowOf(main).getNextStartedActivity());
         }
         chooseTv(main);
