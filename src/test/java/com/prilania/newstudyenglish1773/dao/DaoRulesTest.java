@@ -52,9 +52,9 @@ public class DaoRulesTest {
     @Test
     public void meetingsAreNotCountedAsPlansAndListNewestFirst() {
         DiaryEntityDao dao = db.getDiaryEntityDao();
-        dao.insert(diary(1, 0, "p1", 1));
-        dao.insert(diary(0, 0, "m1", 2));
-        dao.insert(diary(0, 0, "m2", 3));
+        dao.insert(diary(1, "p1", 1));
+        dao.insert(diary(0, "m1", 2));
+        dao.insert(diary(0, "m2", 3));
 
         List<TypeCount> counts = dao.getTypeCounts();
         assertEquals(1, counts.size());
@@ -65,10 +65,9 @@ public class DaoRulesTest {
         assertEquals("m2", meetings.get(0).getTitle());
     }
 
-    private static DiaryEntity diary(int type, int childType, String title, long createTime) {
+    private static DiaryEntity diary(int type, String title, long createTime) {
         DiaryEntity d = new DiaryEntity();
         d.setType(type);
-        d.setChildType(childType);
         d.setBelongingDate("2024-03-05");
         d.setTitle(title);
         d.setCreateTime(createTime);
