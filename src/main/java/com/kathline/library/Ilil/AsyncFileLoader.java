@@ -20,6 +20,7 @@ public class AsyncFileLoader {
     private SoftReference<Context> contextRef;
     public LoadCallback callback;
     private LoadHandler handler;
+    private int pending;
 
     public AsyncFileLoader(Context context, LoadCallback callback) {
         // A soft reference lets the context be reclaimed, so getContext can return null.
@@ -52,11 +53,13 @@ public class AsyncFileLoader {
      */
     private void deliverResult(List<ZFileBean> fileList) {
         // 文件加载完成；
-        handler.removeMessages(20);
-        // Dropping all pending messages and the handler means the next loadFiles call builds a
-        // fresh handler.
-        handler.removeCallbacksAndMessages(null);
-        handler = null;
+        // Once the last running load has delivered, dropping all pending messages and the handler
+        // means the next loadFiles call builds a fresh handler.
+        if (--pending == 0) {
+            handler.removeMessages(20);
+            handler.removeCallbacksAndMessages(null);
+            handler = null;
+        }
         callback.onResult(fileList);
         onLoadComplete();
     }
@@ -75,6 +78,7 @@ public class AsyncFileLoader {
             handler = new LoadHandler(this);
         }
         onLoadStart();
+        pending++;
 
         new Thread(new Runnable() {
             @Override

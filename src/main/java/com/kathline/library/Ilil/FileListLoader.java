@@ -11,7 +11,6 @@ import com.kathline.library.content.ZFileBean;
 import com.kathline.library.content.ZFileContent;
 
 import java.lang.ref.SoftReference;
-import java.lang.ref.WeakReference;
 import java.util.List;
 
 /**
@@ -45,18 +44,20 @@ public class FileListLoader {
     }
 
     static class FileListHandler extends Handler {
-        private WeakReference<FileListLoader> loaderRef;
+        private FileListLoader loaderRef;
 
         public FileListHandler(FileListLoader loader) {
-            this.loaderRef = new WeakReference<>(loader);
+            // Held strongly: a caller may keep no reference to the loader, which must still be
+            // there when the result arrives.
+            this.loaderRef = loader;
         }
 
         @Override
         public void handleMessage(@NonNull Message msg) {
             List<ZFileBean> fileList = (List<ZFileBean>) msg.obj;
             // The listener is optional; with none set, the result is discarded.
-            if (loaderRef.get().listener != null) {
-                loaderRef.get().listener.onFileListLoaded(fileList);
+            if (loaderRef.listener != null) {
+                loaderRef.listener.onFileListLoaded(fileList);
             }
         }
     }

@@ -2,6 +2,7 @@ package com.kathline.library.Ilil;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Environment;
@@ -44,5 +45,32 @@ public class FileListLoaderTest extends AppTest {
         assertEquals(new File(Environment.getExternalStorageDirectory(), "holiday.png").getPath(), pictures.get(0).getFilePath());
         assertEquals("wav", load(loader, "wav").get(0).getFileName().substring(5));
         assertEquals(0, load(loader, "pdf").size());
+    }
+
+    @Test
+    public void aLoaderNobodyKeepsStillHandsOnItsFiles() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        StartApp.settle(0);
+        new FileListLoader(activity, results::add).loadFileList("png");
+        for (int i = 0; i < 100 && shadowOf(Looper.getMainLooper()).isIdle(); i++) Thread.sleep(20);
+        Thread.sleep(100);
+        System.gc();
+        StartApp.settle(100);
+        assertEquals(1, results.size());
+    }
+
+    @Test
+    public void aSecondMediaLoadBeforeTheFirstDeliversGetsItsOwnResult() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        MediaFileLoader loader = new MediaFileLoader(activity, new AsyncFileLoader.LoadCallback() {
+            @Override
+            public void onResult(List<ZFileBean> fileList) {
+                results.add(fileList);
+            }
+        });
+        loader.loadFiles(new String[]{"png"});
+        loader.loadFiles(new String[]{"wav"});
+        for (int i = 0; i < 100 && results.size() < 2; i++) StartApp.settle(20);
+        assertEquals(2, results.size());
     }
 }
