@@ -179,6 +179,8 @@ public class FileRecycleAdapter extends BaseRecyclerAdapter<FileEntity> {
             if (bean.getDuration()>0){
                 videoViewholder.getViewDataBinding().tvLength.setVisibility(View.VISIBLE);
                 videoViewholder.getViewDataBinding().tvLength.setText(bean.getDurationStr());
+            }else {
+                videoViewholder.getViewDataBinding().tvLength.setVisibility(View.GONE);
             }
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -48,7 +48,7 @@ public class AudioShowActivity extends WrapperBaseActivity<VbftActivityAudioShow
             //点击播放按钮
             if (isAddSuccess){
                 // Prepared already: resume and start polling progress. If the first play() toggle
-                // happens before onPrepared has run, it prepares the file again.
+                // happens before onPrepared has run, it prepares the file again and starts it then.
                 playerUtil.rePlayMusic();
                 binding.ivStart.setImageResource(R.mipmap.vbft_ic_pause);
                 handler.post(updateRunnable);
@@ -65,7 +65,9 @@ public class AudioShowActivity extends WrapperBaseActivity<VbftActivityAudioShow
                         // The seek bar works in milliseconds, matching formatTime and
                         // updateAudioInfo.
                         binding.progress.setMax(duration);
-
+                        playerUtil.rePlayMusic();
+                        binding.ivStart.setImageResource(R.mipmap.vbft_ic_pause);
+                        handler.post(updateRunnable);
                     }
                 }, new MediaPlayer.OnCompletionListener() {
                     @Override

@@ -70,7 +70,7 @@ public class LocalScreenActivity extends BaseActivity<VbpsActivityLocalScreenBin
     int localType;
     private boolean isEdit = false;
     /**
-     * Set once clickSe has removed and stopped the media server, so onStop does not stop it a
+     * Set once clickSe has removed and stopped the media server, so onDestroy does not stop it a
      * second time.
      */
     private boolean mediaServerStop = false;
@@ -347,9 +347,9 @@ public class LocalScreenActivity extends BaseActivity<VbpsActivityLocalScreenBin
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
-        // Unregisters and stops the server whenever the screen stops, unless clickSe already did.
+    protected void onDestroy() {
+        super.onDestroy();
+        // Unregisters and stops the server when the screen goes, unless clickSe already did.
         if (!mediaServerStop) {
             DLNACastManager.getInstance().removeMediaServer(mMediaServer.getDevice());
             mMediaServer.stop();
@@ -396,8 +396,8 @@ public class LocalScreenActivity extends BaseActivity<VbpsActivityLocalScreenBin
             VideoPlayMoreDialog videoPlayMoreDialog = new VideoPlayMoreDialog(LocalScreenActivity.this, entity.getFile().getAbsolutePath(), new VideoPlayMoreDialog.MoreListener() {
                 @Override
                 public void onPathChanged(String localPath, String currentPath) {
-                    // Renaming or removing a file reloads the video list.
-                    localScreenViewModel.initVideoData();
+                    // Renaming or removing a file reloads the list of the screen's type.
+                    localScreenViewModel.localType.setValue(localScreenViewModel.localType.getValue());
                 }
 
                 @Override
@@ -407,7 +407,7 @@ public class LocalScreenActivity extends BaseActivity<VbpsActivityLocalScreenBin
 
                 @Override
                 public void onRemoved(String videoPath) {
-                    localScreenViewModel.initVideoData();
+                    localScreenViewModel.localType.setValue(localScreenViewModel.localType.getValue());
                 }
             });
             videoPlayMoreDialog.show();

@@ -67,6 +67,7 @@ public class LocalScreenViewModel extends AndroidViewModel {
                 VtbLogUtil.d("initLocalData: " + path);
             }
         }
+        cursor.close();
         // setValue requires the main thread, so every init*Data call must be made from it.
         localFiles.setValue(fileEntities);
     }
@@ -86,6 +87,7 @@ public class LocalScreenViewModel extends AndroidViewModel {
                 VtbLogUtil.d("initLocalData: " + path);
             }
         }
+        cursor.close();
         localFiles.setValue(fileEntities);
     }
 
@@ -118,6 +120,7 @@ public class LocalScreenViewModel extends AndroidViewModel {
                 VtbLogUtil.d("initLocalData: " + path);
             }
         }
+        cursor.close();
         localFiles.setValue(fileEntities);
     }
 }
