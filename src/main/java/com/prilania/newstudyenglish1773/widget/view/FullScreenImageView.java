@@ -57,6 +57,8 @@ public class FullScreenImageView extends AppCompatImageView {
     public void setImageBitmap(Bitmap bmp) {
         mBitmap = bmp;
         mLock = true;
+        // onLayout scales and shows it, so a view already laid out is laid out again.
+        requestLayout();
 
     }
 }

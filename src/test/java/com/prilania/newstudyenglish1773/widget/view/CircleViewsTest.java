@@ -1,12 +1,14 @@
 package com.prilania.newstudyenglish1773.widget.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 
@@ -63,5 +65,19 @@ public class CircleViewsTest {
         Bitmap done = draw(bar, 200);
         assertEquals(progress, done.getPixel(40, 160));
         assertEquals(track, done.getPixel(40, 40));
+    }
+
+    @Test
+    public void fullScreenImageViewShowsABitmapSetAfterLayoutStretchedToItsSize() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FullScreenImageView view = new FullScreenImageView(activity);
+        activity.setContentView(view);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.getWidth() > 0);
+        view.setImageBitmap(Bitmap.createBitmap(10, 20, Bitmap.Config.ARGB_8888));
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap shown = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        assertEquals(view.getWidth(), shown.getWidth());
+        assertEquals(view.getHeight(), shown.getHeight());
     }
 }

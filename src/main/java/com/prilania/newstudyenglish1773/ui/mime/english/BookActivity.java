@@ -202,9 +202,9 @@ public class BookActivity extends BaseActivity<ActivityBookBinding, BasePresente
         // The per-day option is always rewritten, while the name and total are written only when
         // they differ.
         SPUtils.getInstance().put("bookcount", bdays);
-        // The start time resets only when both the name and the total changed. Changing just one
-        // keeps the old start.
-        if (!bookName.equals(bname) && !bookallcount.equals(bnum + "")) {
+        // The start time resets when the name or the total changed, so another book of the same
+        // size starts anew.
+        if (!bookName.equals(bname) || !bookallcount.equals(bnum + "")) {
             SPUtils.getInstance().put("starttime", getStartOfDay(System.currentTimeMillis()));
         }
     }

@@ -111,9 +111,9 @@ public class HearDetailsActivity extends BaseActivity<ActivityHearDetailsBinding
                 // resume.
                 if (playerUtil != null && playerUtil.isPlaying()) {
                     updateAudioInfo();
-                    // The delay scales with speed: 1.5x refreshes every 1500 ms, and 0.5x
-                    // refreshes every 500 ms.
-                    handler.postDelayed(this, (int) (speed * 1000));
+                    // The delay keeps to one second of audio: 2x refreshes every 500 ms, and 0.5x
+                    // refreshes every 2000 ms.
+                    handler.postDelayed(this, (int) (1000 / speed));
                 }
             }
         };
@@ -131,8 +131,8 @@ public class HearDetailsActivity extends BaseActivity<ActivityHearDetailsBinding
                 binding.ivPlay.setImageResource(R.drawable.baseline_pause_24);
                 handler.post(updateRunnable);
             } else {
-                // Preparation has not finished yet, so the recording is loaded again. This path
-                // sets neither the pause icon nor the progress loop.
+                // Preparation has not finished yet, so the recording is loaded again and started,
+                // with the pause icon and the progress loop, once it is prepared.
                 playerUtil.playNewMusic(bean.getRecord(), new MediaPlayer.OnPreparedListener() {
                     @Override
                     public void onPrepared(MediaPlayer mediaPlayer) {
@@ -143,6 +143,9 @@ public class HearDetailsActivity extends BaseActivity<ActivityHearDetailsBinding
                         String minutes = formatTime(duration);
                         binding.tvEndTime.setText(minutes);
                         binding.progress.setMax(duration);
+                        playerUtil.rePlayMusic();
+                        binding.ivPlay.setImageResource(R.drawable.baseline_pause_24);
+                        handler.post(updateRunnable);
                     }
                 }, new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -265,9 +268,9 @@ public class HearDetailsActivity extends BaseActivity<ActivityHearDetailsBinding
         } else if (id == R.id.iv_play) {
             play();
         } else if (id == R.id.iv_add) {
-            playerUtil.skipBackward();
-        } else if (id == R.id.iv_reduce) {
             playerUtil.skipForward();
+        } else if (id == R.id.iv_reduce) {
+            playerUtil.skipBackward();
         } else if (id == R.id.tv_speed) {
             speedDialog.show();
         }

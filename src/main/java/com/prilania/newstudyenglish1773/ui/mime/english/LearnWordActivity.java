@@ -25,6 +25,7 @@ import com.zlyy.gymwwdx.R;
 
 import java.lang.reflect.Type;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class LearnWordActivity extends BaseActivity<ActivityLearnWordBinding, BasePresenter> {
@@ -79,10 +80,13 @@ public class LearnWordActivity extends BaseActivity<ActivityLearnWordBinding, Ba
 
         if (id == R.id.tv_next) {
             // The current word is marked learned first. The index advances only after the database
-            // update succeeds, and a failure leaves the position unchanged.
+            // update succeeds, and a failure leaves the position unchanged. The button waits for
+            // the update, so a second tap cannot mark the same word again.
+            v.setEnabled(false);
             updateLearned(
                     () -> runOnUiThread(
                             () -> {
+                                v.setEnabled(true);
                                 nowPosition++;
                                 // Reaching the last index relabels the button. One more tap passes
                                 // the end, marks the day finished, records a check-in and closes
@@ -103,7 +107,10 @@ public class LearnWordActivity extends BaseActivity<ActivityLearnWordBinding, Ba
                             }
                     ),
                     () -> runOnUiThread(
-                            () -> showToast("更新失败，请退出重试")
+                            () -> {
+                                v.setEnabled(true);
+                                showToast("更新失败，请退出重试");
+                            }
                     )
             );
         } else if (id == R.id.iv_title_back) {
@@ -158,10 +165,12 @@ public class LearnWordActivity extends BaseActivity<ActivityLearnWordBinding, Ba
      * @param onError   更新失败回调（可为null）
      */
     public void updateLearned(Runnable onSuccess, Runnable onError) {
-        // Each call creates a new single-thread executor, and both callbacks run on that worker
-        // thread, so callers must switch to the UI thread themselves. Any exception from
-        // setLearned or update goes to onError, and onSuccess runs only after update returns.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        // Each call creates a new single-thread executor, shut down once its one task is queued,
+        // and both callbacks run on that worker thread, so callers must switch to the UI thread
+        // themselves. Any exception from setLearned or update goes to onError, and onSuccess runs
+        // only after update returns.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             try {
                 list.get(nowPosition).setLearned(1);
                 dao.update(list.get(nowPosition));
@@ -170,6 +179,7 @@ public class LearnWordActivity extends BaseActivity<ActivityLearnWordBinding, Ba
                 if (onError != null) onError.run();
             }
         });
+        executor.shutdown();
     }
 
     @Override

@@ -186,9 +186,10 @@ public class LearnWordPlanActivity extends BaseActivity<ActivityLearnWordPlanBin
                     // 转换bookcount为BigDecimal并检查是否为零
                     BigDecimal divisor = new BigDecimal(bookcount);
                     if (divisor.compareTo(BigDecimal.ZERO) != 0) {
-                        // Remaining days are rounded half up, so 130 words left at 20 a day is 6.5
-                        // and shows 7. Zero or negative remaining, or a total of zero, shows 0.
-                        day = remaining.divide(divisor, 0, RoundingMode.HALF_UP);
+                        // Remaining days are rounded up, so 130 words left at 20 a day is 6.5 and
+                        // shows 7, and 5 left shows 1. Zero or negative remaining, or a total of
+                        // zero, shows 0.
+                        day = remaining.divide(divisor, 0, RoundingMode.UP);
                     } else {
                         // 处理bookcount为0的异常情况
                         day = BigDecimal.ZERO;
@@ -226,12 +227,13 @@ public class LearnWordPlanActivity extends BaseActivity<ActivityLearnWordPlanBin
     }
 
     private void getCheckinRecord() {
+        String month = time;
         Observable.create(new ObservableOnSubscribe<List<PunchRecordEntity>>() {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<List<PunchRecordEntity>> emitter) throws Throwable {
-                        // Reads the month in time when the task runs. Only onNext is emitted, and
-                        // errors are ignored.
-                        List<PunchRecordEntity> records = DatabaseManager.getInstance(mContext).getPunchRecordDao().queryByMonth(time);
+                        // Reads the month shown when the query was asked for. Only onNext is
+                        // emitted, and errors are ignored.
+                        List<PunchRecordEntity> records = DatabaseManager.getInstance(mContext).getPunchRecordDao().queryByMonth(month);
                         emitter.onNext(records);
                     }
                 }).subscribeOn(Schedulers.io())
@@ -244,7 +246,9 @@ public class LearnWordPlanActivity extends BaseActivity<ActivityLearnWordPlanBin
 
                     @Override
                     public void onNext(@NonNull List<PunchRecordEntity> list) {
-                        // The count covers only the records of the month currently displayed.
+                        // The count covers only the records of the month currently displayed; the
+                        // answer for a month already left behind is dropped.
+                        if (!month.equals(time)) return;
                         binding.tvPunch.setText("已坚持" + list.size() + "天");
                         if (list.size() > 0) {
                             setCalendar(list);

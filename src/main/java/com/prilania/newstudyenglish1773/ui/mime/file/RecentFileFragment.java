@@ -291,6 +291,8 @@ public class RecentFileFragment extends BaseFragment<FragmentRecentFileBinding, 
                 VTBStringUtils.deleteAndUpdateMediaDatabase(mContext, new File(filePath));
             });
         }
+        // The queued deletions still run; the worker thread ends after the last one.
+        executorService.shutdown();
         // Deletions are only queued at this point, so the dialog closes before they finish.
         hideLoadingDialog();
         // This is posted to the main looper so getData runs on the UI thread. The list reloads

@@ -54,8 +54,8 @@ public class WordBookPresenter extends BaseCommonPresenter<IWordBookView> implem
         if (!SPUtils.getInstance().getBoolean("first")){
             // The chain runs CET-4, CET-6, postgrad, then IELTS. Each step starts only after the
             // previous batch is inserted. If any step gets a null or empty list, the chain stops
-            // without setting the flag. The next call then starts again from CET-4 and inserts
-            // those earlier books again.
+            // without setting the flag. The next call then starts again from CET-4 and skips
+            // the books already stored.
             importCet4Words();
         }
     }
@@ -82,7 +82,11 @@ public class WordBookPresenter extends BaseCommonPresenter<IWordBookView> implem
                         t.setSoundmark(wordEntity.getSoundmark());
                         l.add(t);
                     }
-                    DatabaseManager.getInstance(VTBApplication.getInstance().getApplicationContext()).getWordEntityDao().insert(l);
+                    // A book stored by an earlier start that stopped before the last book is not
+                    // stored again.
+                    if (DatabaseManager.getInstance(VTBApplication.getInstance().getApplicationContext()).getWordEntityDao().getWordsByBookPage("英语四级", 1, 0).isEmpty()) {
+                        DatabaseManager.getInstance(VTBApplication.getInstance().getApplicationContext()).getWordEntityDao().insert(l);
+                    }
                     // The next book is requested only after this insert, so the books are stored
                     // in a fixed order.
                     importCet6Words();
@@ -110,7 +114,9 @@ public class WordBookPresenter extends BaseCommonPresenter<IWordBookView> implem
                         t.setSoundmark(wordEntity.getSoundmark());
                         l.add(t);
                     }
-                    DatabaseManager.getInstance(VTBApplication.getInstance().getApplicationContext()).getWordEntityDao().insert(l);
+                    if (DatabaseManager.getInstance(VTBApplication.getInstance().getApplicationContext()).getWordEntityDao().getWordsByBookPage("英语六级", 1, 0).isEmpty()) {
+                        DatabaseManager.getInstance(VTBApplication.getInstance().getApplicationContext()).getWordEntityDao().insert(l);
+                    }
                     importPostgradWords();
                 }
             }
@@ -136,7 +142,9 @@ public class WordBookPresenter extends BaseCommonPresenter<IWordBookView> implem
                         t.setSoundmark(wordEntity.getSoundmark());
                         l.add(t);
                     }
-                    DatabaseManager.getInstance(VTBApplication.getInstance().getApplicationContext()).getWordEntityDao().insert(l);
+                    if (DatabaseManager.getInstance(VTBApplication.getInstance().getApplicationContext()).getWordEntityDao().getWordsByBookPage("考研词汇", 1, 0).isEmpty()) {
+                        DatabaseManager.getInstance(VTBApplication.getInstance().getApplicationContext()).getWordEntityDao().insert(l);
+                    }
                     importIeltsWords();
                 }
             }
@@ -162,7 +170,9 @@ public class WordBookPresenter extends BaseCommonPresenter<IWordBookView> implem
                         t.setSoundmark(wordEntity.getSoundmark());
                         l.add(t);
                     }
-                    DatabaseManager.getInstance(VTBApplication.getInstance().getApplicationContext()).getWordEntityDao().insert(l);
+                    if (DatabaseManager.getInstance(VTBApplication.getInstance().getApplicationContext()).getWordEntityDao().getWordsByBookPage("雅思考试", 1, 0).isEmpty()) {
+                        DatabaseManager.getInstance(VTBApplication.getInstance().getApplicationContext()).getWordEntityDao().insert(l);
+                    }
                     // This is the only place the flag is set, once the last book is stored.
                     SPUtils.getInstance().put("first", true);
                 }
@@ -188,7 +198,7 @@ public class WordBookPresenter extends BaseCommonPresenter<IWordBookView> implem
             @Override
             public void onError(APIException e) {
                 super.onError(e);
-                // Loading is hidden only on a network error, not on a non-10000 code.
+                // Loading is hidden on a network error, as on a non-10000 code.
                 view.hideLoading();
             }
 
@@ -200,6 +210,7 @@ public class WordBookPresenter extends BaseCommonPresenter<IWordBookView> implem
                     fetchBookData(vtbBaseResult.getData().toString(), callBack);
                 } else {
                     // Falls back to a fixed message when the server sends none.
+                    view.hideLoading();
                     ToastUtils.showShort(StringUtils.isEmpty(vtbBaseResult.getMsg())?"数据请求失败,请重新打开app":vtbBaseResult.getMsg());
                 }
             }

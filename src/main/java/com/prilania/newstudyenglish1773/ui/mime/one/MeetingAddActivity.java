@@ -45,6 +45,8 @@ public class MeetingAddActivity extends BaseActivity<ActivityMeetingAddBinding, 
                 new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean isAgree) {
+                        // Without the permission the picker is not opened.
+                        if (!isAgree) return;
                         pictureUtils.getPic(1, 1, new PictureUtils.ReturnListen<List<LocalMedia>>() {
                             @Override
                             public void success(List<LocalMedia> localMedias) {

@@ -70,6 +70,11 @@ public class VideoListPresenterImpl extends BaseCommonPresenter<VideoListView> i
     public void fetchVideosFromServer(String type) {
         requestOssUrl(type, new SimpleMyCallBack() {
             @Override
+            public void onError(APIException e) {
+                super.onError(e);
+                view.hideLoading();
+            }
+            @Override
             public void onNext(Object o) {
                 // Each item gets the type written before insert, so countByType finds it next
                 // time. A null or empty response stores and shows nothing.

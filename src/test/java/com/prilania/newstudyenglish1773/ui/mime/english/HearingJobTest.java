@@ -43,13 +43,10 @@ public class HearingJobTest extends AppTest {
         return s;
     }
 
-    @Test
-    public void listeningItemShowsItsTextAndPlaysWithSeekSkipAndSpeed() throws Exception {
-        String record = "http://resource.example/files/listen.wav";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(record), new ShadowMediaPlayer.MediaInfo(125000, 0));
-        List<ShadowMediaPlayer> players = new ArrayList<>();
-        ShadowMediaPlayer.setCreateListener((p, shadow) -> players.add(shadow));
+    private static final String RECORD = "http://resource.example/files/listen.wav";
 
+    /** From the start: the listening list, then the item "At the station". */
+    private static HearDetailsActivity station() throws Exception {
         Activity main = StartApp.launch();
         View two = tab(main, R.id.rb_two, TwoMainFragment.class);
         HearingActivity hearing = open(two.findViewById(R.id.tv_01), HearingActivity.class).get();
@@ -57,8 +54,16 @@ public class HearingJobTest extends AppTest {
         RecyclerView list = rows(hearing, R.id.data_recycle);
         assertEquals(2, list.getAdapter().getItemCount());
         int station = text(list.getChildAt(0), R.id.tv_title).equals("At the station") ? 0 : 1;
+        return open(list.getChildAt(station), HearDetailsActivity.class).get();
+    }
 
-        HearDetailsActivity d = open(list.getChildAt(station), HearDetailsActivity.class).get();
+    @Test
+    public void listeningItemShowsItsTextAndPlaysWithSeekSkipAndSpeed() throws Exception {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RECORD), new ShadowMediaPlayer.MediaInfo(125000, 0));
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((p, shadow) -> players.add(shadow));
+
+        HearDetailsActivity d = station();
         StartApp.settle(200);
         assertEquals("At the station", text(d, R.id.tv_title));
         LinearLayout content = d.findViewById(R.id.ll_content);
@@ -66,18 +71,18 @@ public class HearingJobTest extends AppTest {
         assertEquals("B: In ten minutes, from platform two.", ((TextView) content.getChildAt(2)).getText().toString());
         assertEquals("02:05", text(d, R.id.tv_end_time));
         ShadowMediaPlayer player = players.get(players.size() - 1);
-        assertEquals(DataSource.toDataSource(record), player.getDataSource());
+        assertEquals(DataSource.toDataSource(RECORD), player.getDataSource());
 
         d.findViewById(R.id.iv_play).performClick();
         play(20);
         assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
         int at = seconds(d);
         assertTrue(at >= 18 && at <= 20);
-        d.findViewById(R.id.iv_reduce).performClick(); // skips forward
+        d.findViewById(R.id.iv_add).performClick(); // skips forward
         play(1);
         assertTrue(seconds(d) - at >= 15 && seconds(d) - at <= 17);
         at = seconds(d);
-        ImageView back = d.findViewById(R.id.iv_add);
+        ImageView back = d.findViewById(R.id.iv_reduce);
         assertEquals(R.drawable.h1_ic_skip_back, shadowOf(back.getDrawable()).getCreatedFromResId());
         back.performClick();
         play(1);
@@ -98,5 +103,18 @@ public class HearingJobTest extends AppTest {
         at = seconds(d);
         play(5);
         assertEquals(at, seconds(d));
+    }
+
+    @Test
+    public void playTappedBeforeTheRecordingIsReadyStartsItOnceReady() throws Exception {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RECORD), new ShadowMediaPlayer.MediaInfo(125000, 1000));
+        HearDetailsActivity d = station();
+        ImageView play = d.findViewById(R.id.iv_play);
+        play.performClick();
+        play(10);
+        assertEquals("02:05", text(d, R.id.tv_end_time));
+        int at = seconds(d);
+        assertTrue(at >= 8 && at <= 9);
+        assertEquals(R.drawable.baseline_pause_24, shadowOf(play.getDrawable()).getCreatedFromResId());
     }
 }

@@ -61,9 +61,9 @@ public class WordJobTest extends AppTest {
         assertEquals("英语四级 12词;英语六级 4词;考研词汇 4词;雅思考试 4词;", shown.toString());
         list.getChildAt(0).performClick();
         books.findViewById(R.id.tv_change_plan).performClick();
-        rows(books, R.id.day_recycle).getChildAt(2).performClick(); // 5 a day: 12 words take 2 days
+        rows(books, R.id.day_recycle).getChildAt(2).performClick(); // 5 a day: 12 words take 3 days
         Calendar finish = Calendar.getInstance();
-        finish.add(Calendar.DATE, 2);
+        finish.add(Calendar.DATE, 3);
         assertEquals("完成日期:" + new SimpleDateFormat("yyyy年MM月dd日").format(finish.getTime()), text(books, R.id.tv_finish_time));
         books.findViewById(R.id.toolbar_back).performClick();
 
@@ -75,7 +75,7 @@ public class WordJobTest extends AppTest {
         planScreen.pause().resume();
         StartApp.settle(500);
         assertEquals("英语四级", text(plan, R.id.tv_book_name));
-        assertEquals("每日5词,剩余2天", text(plan, R.id.tv_plan_info));
+        assertEquals("每日5词,剩余3天", text(plan, R.id.tv_plan_info));
         assertEquals("0/12", text(plan, R.id.tv_learned));
         assertEquals("已坚持0天", text(plan, R.id.tv_punch));
 
@@ -97,7 +97,7 @@ public class WordJobTest extends AppTest {
 
         planScreen.pause().resume();
         StartApp.settle(500);
-        assertEquals("每日5词,剩余1天", text(plan, R.id.tv_plan_info));
+        assertEquals("每日5词,剩余2天", text(plan, R.id.tv_plan_info));
         assertEquals("5/12", text(plan, R.id.tv_learned));
         assertEquals(42, ((ProgressBar) plan.findViewById(R.id.progress_all)).getProgress());
         assertEquals("5", text(plan, R.id.tv_learned_num));

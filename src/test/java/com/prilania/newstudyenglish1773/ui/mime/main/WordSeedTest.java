@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.nio.file.Paths;
+import java.util.List;
 
 import hosts.DataServer;
 import hosts.StartApp;
@@ -49,10 +50,14 @@ public class WordSeedTest extends AppTest {
             assertEquals("No data for id NOSUCHID2", toast());
             assertEquals("英语四级 英语六级 考研词汇", books());
             assertFalse(SPUtils.getInstance().getBoolean("first"));
+            List<BookCount> partly = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getWordEntityDao().queryBookCounts();
 
             WordBookPresenter.ieltsBookId = ielts;
             start();
             assertEquals("英语四级 英语六级 考研词汇 雅思考试", books());
+            for (int i = 0; i < 3; i++) { // the books stored before are not stored again
+                assertEquals(partly.get(i).getBookCount(), DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getWordEntityDao().queryBookCounts().get(i).getBookCount());
+            }
             assertTrue(SPUtils.getInstance().getBoolean("first"));
             start(); // seeded once
             assertEquals(4, DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getWordEntityDao().queryBookCounts().get(3).getBookCount());

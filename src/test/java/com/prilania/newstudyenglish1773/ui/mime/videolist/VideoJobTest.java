@@ -28,8 +28,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import cn.jzvd.JZVideoPlayerManager;
 import cn.jzvd.JZVideoPlayerStandard;
+import hosts.DataServer;
 import hosts.StartApp;
 import testsupport.AppTest;
 
@@ -98,5 +102,17 @@ public class VideoJobTest extends AppTest {
         assertEquals(0, rows(screen, R.id.data_recycle).getAdapter().getItemCount());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(0, DatabaseManager.getInstance(screen).getEnglishVideoEntityDao().countByType(WordBookPresenter.bookIdCharlie));
+
+        // the address is given, then fetching the data fails
+        Path data = Files.createTempDirectory("data");
+        Files.write(data.resolve(WordBookPresenter.bookIdCharlie + ".json"), new byte[0]);
+        DataServer server = new DataServer(data, 0).start();
+        try {
+            screen = openGroup("2");
+            assertEquals(0, rows(screen, R.id.data_recycle).getAdapter().getItemCount());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            server.stop();
+        }
     }
 }
