@@ -1,6 +1,5 @@
 // Stands in for AndroidVideoCache's com.danikula.videocache.HttpProxyCacheServer (library not served
-// by a registry): no caching proxy here, so the URL to play is the original one. The member keeps the
-// name the app calls it by.
+// by a registry): no caching proxy here, so the URL to play is the original one.
 package com.danikula.videocache;
 
 import android.content.Context;
@@ -11,7 +10,7 @@ public class HttpProxyCacheServer {
     }
 
     /** The URL a player should open for url. */
-    public String 丨il(String url) {
+    public String getProxyUrl(String url) {
         return url;
     }
 }

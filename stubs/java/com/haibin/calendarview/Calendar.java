@@ -1,6 +1,5 @@
 // Stands in for haibin CalendarView's com.haibin.calendarview.Calendar (library not served by a
-// registry): one day (month 1-12) with an optional scheme mark. The setters keep the names the app
-// calls them by.
+// registry): one day (month 1-12) with an optional scheme mark.
 package com.haibin.calendarview;
 
 public class Calendar {
@@ -10,23 +9,23 @@ public class Calendar {
     int schemeColor;
     String scheme;
 
-    public void I丨Ii(int year) {
+    public void setYear(int year) {
         this.year = year;
     }
 
-    public void lI丨II(int month) {
+    public void setMonth(int month) {
         this.month = month;
     }
 
-    public void 丨lL(int day) {
+    public void setDay(int day) {
         this.day = day;
     }
 
-    public void L11丨丨丨1(int schemeColor) {
+    public void setSchemeColor(int schemeColor) {
         this.schemeColor = schemeColor;
     }
 
-    public void LL1IL(String scheme) {
+    public void setScheme(String scheme) {
         this.scheme = scheme;
     }
 

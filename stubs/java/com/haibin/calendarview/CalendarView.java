@@ -63,7 +63,7 @@ public class CalendarView extends View {
     }
 
     /** Sets the scheme marks, keyed by Calendar.toString(). */
-    public void l丨Li1LL(Map<String, Calendar> schemes) {
+    public void setSchemeDate(Map<String, Calendar> schemes) {
         this.schemes = schemes;
         invalidate();
     }

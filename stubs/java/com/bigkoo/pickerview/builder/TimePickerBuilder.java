@@ -1,5 +1,5 @@
 // Stands in for Android-PickerView's com.bigkoo.pickerview.builder.TimePickerBuilder (library not served
-// by a registry). Setters the app calls under other names keep those names.
+// by a registry).
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -32,25 +32,25 @@ public class TimePickerBuilder {
     }
 
     /** Wheel text size in sp. */
-    public TimePickerBuilder I1I(int textSizeSp) {
+    public TimePickerBuilder setContentTextSize(int textSizeSp) {
         options.textSizeSp = textSizeSp;
         return this;
     }
 
     /** Row height as a multiple of the text size. */
-    public TimePickerBuilder iI丨LLL1(float lineSpacingMultiplier) {
+    public TimePickerBuilder setLineSpacingMultiplier(float lineSpacingMultiplier) {
         options.lineSpacingMultiplier = lineSpacingMultiplier;
         return this;
     }
 
     /** Whether the wheels wrap around. */
-    public TimePickerBuilder I丨iL(boolean cyclic) {
+    public TimePickerBuilder isCyclic(boolean cyclic) {
         options.cyclic = cyclic;
         return this;
     }
 
     /** Whether a tap outside the picker closes it. */
-    public TimePickerBuilder ILil(boolean cancelable) {
+    public TimePickerBuilder setOutSideCancelable(boolean cancelable) {
         options.cancelable = cancelable;
         return this;
     }
@@ -72,7 +72,7 @@ public class TimePickerBuilder {
     }
 
     /** Builds the picker. */
-    public TimePickerView IL1Iii() {
+    public TimePickerView build() {
         return new TimePickerView(options);
     }
 }

@@ -1,6 +1,5 @@
 // Stands in for Android-PickerView's com.bigkoo.pickerview.view.TimePickerView (library not served by a
-// registry): a bottom dialog on the caller's layout with one NumberPicker per date field. Methods the
-// app calls under other names keep those names.
+// registry): a bottom dialog on the caller's layout with one NumberPicker per date field.
 package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
@@ -97,17 +96,17 @@ public class TimePickerView {
     }
 
     /** Shows the picker. */
-    public void iIlLiL() {
+    public void show() {
         dialog.show();
     }
 
     /** Hands the picked date to the OnTimeSelectListener. */
-    public void 丨丨丨1丨() {
+    public void returnData() {
         options.timeSelectListener.onTimeSelect(current.getTime(), null);
     }
 
     /** Closes the picker. */
-    public void l丨Li1LL() {
+    public void dismiss() {
         dialog.dismiss();
     }
 }

@@ -27,7 +27,7 @@ public class ChooseTimeUtil {
         // The picker is built only once. Later calls reuse it and return here, so the Context from
         // the first call is the one kept.
         if(pvTime!=null){
-            pvTime.iIlLiL();
+            pvTime.show();
             return;
         }
 
@@ -49,21 +49,21 @@ public class ChooseTimeUtil {
             TextView finish = (TextView) v.findViewById(R.id.tv_finish);
             TextView cancel = (TextView) v.findViewById(R.id.iv_cancel);
             finish.setOnClickListener(v1 -> {
-                pvTime.丨丨丨1丨();
-                pvTime.l丨Li1LL();
+                pvTime.returnData();
+                pvTime.dismiss();
             });
-            cancel.setOnClickListener(v12 -> pvTime.l丨Li1LL());
+            cancel.setOnClickListener(v12 -> pvTime.dismiss());
         })
                 .setType(new boolean[]{true, true, true, false, false, false})
-                .I1I(20)
-                .iI丨LLL1(2)
-                .I丨iL(false)
-                .ILil(true)
+                .setContentTextSize(20)
+                .setLineSpacingMultiplier(2)
+                .isCyclic(false)
+                .setOutSideCancelable(true)
                 .setDate(selectedDate)
                 .setRangDate(startDate, endDate)
                 .setLabel("年", "月", "日", "时", "分", "秒")
-                .IL1Iii();
+                .build();
 
-        pvTime.iIlLiL();
+        pvTime.show();
     }
 }

@@ -282,16 +282,16 @@ public class LearnWordPlanActivity extends BaseActivity<ActivityLearnWordPlanBin
             // same key collapse into one entry.
             map.put(getSchemeCalendar(year, month, day, 0xFFFF8080, "假").toString(), getSchemeCalendar(year, month, day, 0xFFFF8080, "假"));
         }
-        binding.calendarView.l丨Li1LL(map);
+        binding.calendarView.setSchemeDate(map);
     }
 
     private com.haibin.calendarview.Calendar getSchemeCalendar(int year, int month, int day, int color, String text) {
         com.haibin.calendarview.Calendar calendar = new com.haibin.calendarview.Calendar();
-        calendar.I丨Ii(year);
-        calendar.lI丨II(month);
-        calendar.丨lL(day);
-        calendar.L11丨丨丨1(color);
-        calendar.LL1IL(text);
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
+        calendar.setSchemeColor(color);
+        calendar.setScheme(text);
         return calendar;
     }
 

@@ -60,7 +60,7 @@ public class EnglishVideoShowActivity extends BaseActivity<ActivityEnglishVideoS
         List<EnglishVideoEntity> bravoData = new Gson().fromJson(list, type);
         binding.include2.setTitleStr(title);
         //设置视频地址
-        binding.mJC.setUp(App.getProxy(mContext).丨il(listDTO.getVideoUrl()),0,listDTO.getName());
+        binding.mJC.setUp(App.getProxy(mContext).getProxyUrl(listDTO.getVideoUrl()),0,listDTO.getName());
         binding.mJC.startVideo();
         //设置封面
         Glide.with(mContext)
