@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.flyjingfish.openimagelib.OpenImage;
 import com.flyjingfish.openimagelib.enums.MediaType;
-import com.kathline.library.Ilil.MediaFileLoader;
+import com.kathline.library.loader.MediaFileLoader;
 import com.kathline.library.content.ZFileBean;
 import com.kathline.library.content.ZFileContent;
 import com.lxj.xpopup.XPopup;
@@ -207,7 +207,7 @@ public class RecentFileFragment extends BaseFragment<FragmentRecentFileBinding, 
         // Loading is skipped when the fragment is not attached.
         if (!isAdded()) return;
         try {
-        MediaFileLoader mediaFileLoader = new MediaFileLoader(mContext, new com.kathline.library.Ilil.AsyncFileLoader.LoadCallback() {
+        MediaFileLoader mediaFileLoader = new MediaFileLoader(mContext, new com.kathline.library.loader.AsyncFileLoader.LoadCallback() {
                 @Override
                 public void onResult(List<ZFileBean> dataList) {
                     // The loader result can arrive after the fragment, its view or its activity is

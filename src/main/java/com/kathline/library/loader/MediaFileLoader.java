@@ -1,4 +1,4 @@
-package com.kathline.library.Ilil;
+package com.kathline.library.loader;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

@@ -1,4 +1,4 @@
-package com.kathline.library.Ilil;
+package com.kathline.library.loader;
 
 import android.content.Context;
 import android.os.Handler;
@@ -93,12 +93,12 @@ public class AsyncFileLoader {
     }
 
     static class LoadHandler extends Handler {
-        private AsyncFileLoader loaderRef;
+        private AsyncFileLoader loader;
 
         public LoadHandler(AsyncFileLoader loader) {
             // Held strongly: callers keep no reference to the loader, and a collected loader
             // would drop the result.
-            this.loaderRef = loader;
+            this.loader = loader;
         }
 
         @Override
@@ -106,7 +106,7 @@ public class AsyncFileLoader {
             //文件加载完成；
             List<ZFileBean> fileList = (List<ZFileBean>) msg.obj;
             try {
-                loaderRef.deliverResult(fileList);
+                loader.deliverResult(fileList);
             }catch (Exception e){}
         }
     }

@@ -1,4 +1,4 @@
-package com.kathline.library.Ilil;
+package com.kathline.library.loader;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;

@@ -1,4 +1,4 @@
-package com.kathline.library.Ilil;
+package com.kathline.library.loader;
 
 import android.content.Context;
 import android.os.Handler;
@@ -44,20 +44,20 @@ public class FileListLoader {
     }
 
     static class FileListHandler extends Handler {
-        private FileListLoader loaderRef;
+        private FileListLoader loader;
 
         public FileListHandler(FileListLoader loader) {
             // Held strongly: a caller may keep no reference to the loader, which must still be
             // there when the result arrives.
-            this.loaderRef = loader;
+            this.loader = loader;
         }
 
         @Override
         public void handleMessage(@NonNull Message msg) {
             List<ZFileBean> fileList = (List<ZFileBean>) msg.obj;
             // The listener is optional; with none set, the result is discarded.
-            if (loaderRef.listener != null) {
-                loaderRef.listener.onFileListLoaded(fileList);
+            if (loader.listener != null) {
+                loader.listener.onFileListLoaded(fileList);
             }
         }
     }
