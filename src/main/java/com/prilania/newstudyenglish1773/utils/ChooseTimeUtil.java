@@ -46,8 +46,8 @@ public class ChooseTimeUtil {
                 listen.result(date);
             }
         }).setLayoutRes(R.layout.pickerview_custom_time, v -> {
-            TextView finish = (TextView) v.findViewById(R.id.tv_finish);
-            TextView cancel = (TextView) v.findViewById(R.id.iv_cancel);
+            TextView finish = v.findViewById(R.id.tv_finish);
+            TextView cancel = v.findViewById(R.id.iv_cancel);
             finish.setOnClickListener(v1 -> {
                 pvTime.returnData();
                 pvTime.dismiss();

@@ -15,9 +15,9 @@ public class JokerKeyboardUtil {
         // The method is looked up by name because it is named differently by API level:
         // setShowSoftInputOnFocus from 16, setSoftInputShownOnFocus on 14 and 15, and none below
         // 14.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             methodName = "setShowSoftInputOnFocus";
-        } else if (Build.VERSION.SDK_INT >= 14) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             methodName = "setSoftInputShownOnFocus";
         }
         if (methodName == null) {

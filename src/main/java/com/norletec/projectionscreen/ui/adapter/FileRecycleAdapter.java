@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.TimeUtils;
@@ -162,7 +163,7 @@ public class FileRecycleAdapter extends BaseRecyclerAdapter<FileEntity> {
                     }else {
                         // The position is looked up again at click time. -1 means the holder is no
                         // longer bound to an item, so the click is dropped.
-                        if (onItemClickListener != null && holder.getBindingAdapterPosition() != -1) {
+                        if (onItemClickListener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                             onItemClickListener.onItemClick(view, holder.getBindingAdapterPosition(), getItem(holder.getBindingAdapterPosition()));
                         }
                     }
@@ -193,7 +194,7 @@ public class FileRecycleAdapter extends BaseRecyclerAdapter<FileEntity> {
                         selectIndex = position;
                         notifyItemChanged(selectIndex);
                     }else {
-                        if (onItemClickListener != null && holder.getBindingAdapterPosition() != -1) {
+                        if (onItemClickListener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                             onItemClickListener.onItemClick(view, holder.getBindingAdapterPosition(), getItem(holder.getBindingAdapterPosition()));
                         }
 
@@ -221,7 +222,7 @@ public class FileRecycleAdapter extends BaseRecyclerAdapter<FileEntity> {
                         selectIndex = position;
                         notifyItemChanged(selectIndex);
                     }else {
-                        if (onItemClickListener != null && holder.getBindingAdapterPosition() != -1) {
+                        if (onItemClickListener != null && holder.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
                             onItemClickListener.onItemClick(view, holder.getBindingAdapterPosition(), getItem(holder.getBindingAdapterPosition()));
                         }
                     }

@@ -35,8 +35,8 @@ public class SpeedDialog extends Dialog implements View.OnClickListener {
         binding.setOnCLickListener(this::onClick);
         setContentView(binding.getRoot());
         WindowManager.LayoutParams attributes = getWindow().getAttributes();
-        attributes.width = (int) ViewGroup.LayoutParams.WRAP_CONTENT;
-        attributes.height = (int) ViewGroup.LayoutParams.WRAP_CONTENT;
+        attributes.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // The window wraps its content at the bottom start corner, and x moves it 27dp in from the
         // start edge.
         attributes.gravity = Gravity.START|Gravity.BOTTOM;

@@ -41,16 +41,14 @@ public class CicleView extends View {
     }
 
     private void initAttributes(Context context, AttributeSet attrs) {
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             this.setLayerType(LAYER_TYPE_SOFTWARE, null);
         }
-        // Index 0 is color and index 1 is radius. The radius is read as whole pixels and defaults
-        // to 10 px.
+        // The radius is read as whole pixels and defaults to 10 px.
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
-        // index 0: color, index 1: radius
-        color = array.getColor(0, color);
+        color = array.getColor(R.styleable.Cicle_View_cicle_color, color);
 
-        radius = array.getDimensionPixelOffset(1, radius);
+        radius = array.getDimensionPixelOffset(R.styleable.Cicle_View_cicle_radius, radius);
 
         array.recycle();
     }

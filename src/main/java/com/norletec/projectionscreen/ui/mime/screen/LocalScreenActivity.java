@@ -343,7 +343,7 @@ public class LocalScreenActivity extends BaseActivity<VbpsActivityLocalScreenBin
     protected void onResume() {
         super.onResume();
         // Re-read on every resume so a device chosen on another screen is used for casting.
-        device = (CastDevice) DeviceLiveDataModel.getDeviceLiveData().getValue();
+        device = DeviceLiveDataModel.getDeviceLiveData().getValue();
     }
 
     @Override

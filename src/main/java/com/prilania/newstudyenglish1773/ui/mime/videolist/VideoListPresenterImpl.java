@@ -63,7 +63,7 @@ public class VideoListPresenterImpl extends BaseCommonPresenter<VideoListView> i
             fetchVideosFromServer(type);//无数据 从服务器拿
         }else {
             List<EnglishVideoEntity> data = dao.getRandomByType(type);
-            ((VideoListView)view).queryEnglish(data);
+            view.queryEnglish(data);
             view.hideLoading();
         }
     }
@@ -87,7 +87,7 @@ public class VideoListPresenterImpl extends BaseCommonPresenter<VideoListView> i
                         item.setType(type);//加入标识
                         dao.insert(item);
                     }
-                    ((VideoListView)view).queryEnglish(data);
+                    view.queryEnglish(data);
                 }
                 // Called for both a non-empty and an empty response, so the dialog never stays
                 // open after onNext.

@@ -112,8 +112,8 @@ public class OneMainFragment extends
     });
 
     /**
-     * The type is passed unchanged to LocalScreenActivity: 1 from tv_01, 2 from tv_02, 0 from
-     * tv_03. With no device chosen, it shows a toast and returns without asking for permissions.
+     * The type is passed unchanged to LocalScreenActivity: TYPE_VIDEO from tv_01, TYPE_AUDIO from
+     * tv_02, TYPE_PICTUR from tv_03. With no device chosen, it shows a toast and returns without asking for permissions.
      * If storage permission is denied, nothing opens.
      */
     private void selectMediaFile(int type) {
@@ -309,13 +309,13 @@ public class OneMainFragment extends
                 searchDevicesPopupWindow();
                 break;
             case R.id.tv_01:
-                selectMediaFile(1);
+                selectMediaFile(LocalScreenActivity.TYPE_VIDEO);
                 break;
             case R.id.tv_02:
-                selectMediaFile(2);
+                selectMediaFile(LocalScreenActivity.TYPE_AUDIO);
                 break;
             case R.id.tv_03:
-                selectMediaFile(0);
+                selectMediaFile(LocalScreenActivity.TYPE_PICTUR);
                 break;
         }
     }
@@ -393,7 +393,7 @@ public class OneMainFragment extends
                     outRect.bottom = offset;
                 }
             });
-            deviceRecycleAdapter = new DeviceRecycleAdapter(mContext, (DeviceRecycleAdapter.OnItemSelectedListener) OneMainFragment.this);
+            deviceRecycleAdapter = new DeviceRecycleAdapter(mContext, OneMainFragment.this);
             popupWindowDevicesSearchBinding.rvDevices.setAdapter(deviceRecycleAdapter);
             devicesSearchPopupWindow = new PopupWindow(popupWindowDevicesSearchBinding.getRoot(),
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -412,7 +412,7 @@ public class OneMainFragment extends
             });
             // A non-null background together with focusable and outside-touchable lets outside
             // taps and back dismiss the popup. Older Android versions need a background for that.
-            devicesSearchPopupWindow.setBackgroundDrawable(new ColorDrawable(0));
+            devicesSearchPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             devicesSearchPopupWindow.setFocusable(true);
             devicesSearchPopupWindow.setOutsideTouchable(true);
             devicesSearchPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
