@@ -72,9 +72,9 @@ public class FileRecycleAdapter extends BaseRecyclerAdapter<FileEntity> {
     public List<FileEntity> getSelectedData(){
         List<FileEntity> fileEntities =new ArrayList<>();
         if (getAllDatas()!=null){
-            for (FileEntity allData : getAllDatas()) {
-                if (allData.isSelected()){
-                    fileEntities.add(allData);
+            for (FileEntity fileEntity : getAllDatas()) {
+                if (fileEntity.isSelected()){
+                    fileEntities.add(fileEntity);
                 }
             }
         }
@@ -99,8 +99,8 @@ public class FileRecycleAdapter extends BaseRecyclerAdapter<FileEntity> {
         this.isSelect = isSelect;
         if (isSelect){
             if (getAllDatas()!=null){
-                for (FileEntity allData : getAllDatas()) {
-                    allData.setSelected(false);
+                for (FileEntity fileEntity : getAllDatas()) {
+                    fileEntity.setSelected(false);
                 }
             }
         }

@@ -22,9 +22,9 @@ public class BookAdapter extends BaseRecylerAdapter<BookCount> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        BookCount bc = mDatas.get(position);
-        holder.setText(R.id.tv_title, bc.getBookName());
-        holder.setText(R.id.tv_word_num, bc.getBookCount() + "词");
+        BookCount book = mDatas.get(position);
+        holder.setText(R.id.tv_title, book.getBookName());
+        holder.setText(R.id.tv_word_num, book.getBookCount() + "词");
         holder.getView(R.id.tv_learn).setVisibility(this.select == position ? View.VISIBLE : View.GONE);
 
     }

@@ -24,13 +24,14 @@ public class DayAdapter extends BaseRecylerAdapter<String> {
     }
 
     /**
-     * Divides b by a and rounds up to a whole number. For example, getValue("4", 10) gives 3
-     * and getValue("7", 30) gives 5. a must parse as a number other than 0, or BigDecimal throws.
+     * Divides totalWords by wordsPerDay and rounds up to a whole number. For example,
+     * getValue("4", 10) gives 3 and getValue("7", 30) gives 5. wordsPerDay must parse as a number
+     * other than 0, or BigDecimal throws.
      */
-    public static int getValue(String a, int b) {
-        BigDecimal x = new BigDecimal(a);
-        BigDecimal y = new BigDecimal(b);
-        return y.divide(x, 0, RoundingMode.UP).intValue();
+    public static int getValue(String wordsPerDay, int totalWords) {
+        BigDecimal perDay = new BigDecimal(wordsPerDay);
+        BigDecimal total = new BigDecimal(totalWords);
+        return total.divide(perDay, 0, RoundingMode.UP).intValue();
     }
 
     @Override

@@ -69,7 +69,7 @@ public class FileAdapter extends BaseRecylerAdapter<ZFileBean> {
      * Matches by suffix only, case-sensitively and without a dot, so "x.PDF" gets the doc icon.
      * "docx" is still reached because it does not end with "doc". A null key throws.
      */
-    public static int getReson2(String key) {
+    public static int getFileIconRes(String key) {
         if (key.endsWith("doc")) {
             return R.mipmap.aa_file_doc;
         } else if (key.endsWith("txt")) {
@@ -94,12 +94,10 @@ public class FileAdapter extends BaseRecylerAdapter<ZFileBean> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         ZFileBean item = mDatas.get(position);
-        int reson;
         String mineType = item.getMineType();
         // Without a mime type, the icon comes from the file path suffix.
         if (TextUtils.isEmpty(mineType)) {
-            reson = getReson2(item.getFilePath());
-            holder.getImageView(R.id.iv_media).setImageResource(reson);
+            holder.getImageView(R.id.iv_media).setImageResource(getFileIconRes(item.getFilePath()));
         } else {
             if (mineType.startsWith("video") || mineType.startsWith("image")) {
                 Glide.with(context).load(item.getFilePath()).into(holder.getImageView(R.id.iv_media));
@@ -107,8 +105,7 @@ public class FileAdapter extends BaseRecylerAdapter<ZFileBean> {
             } else if (mineType.startsWith("audio")) {
                 holder.getImageView(R.id.iv_media).setImageResource(R.mipmap.aa_file_music);
             } else {
-                reson = getReson2(item.getFilePath());
-                holder.getImageView(R.id.iv_media).setImageResource(reson);
+                holder.getImageView(R.id.iv_media).setImageResource(getFileIconRes(item.getFilePath()));
             }
         }
         // The length label shows only for videos with a positive duration.

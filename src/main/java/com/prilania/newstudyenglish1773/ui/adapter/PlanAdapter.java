@@ -32,14 +32,14 @@ public class PlanAdapter extends BaseRecylerAdapter<DiaryEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, final int position) {
-        final DiaryEntity DiaryEntity = mDatas.get(position);
-        holder.setText(R.id.tv_title, DiaryEntity.getTitle());
-        holder.setText(R.id.tv_content, DiaryEntity.getContent());
+        final DiaryEntity diaryEntity = mDatas.get(position);
+        holder.setText(R.id.tv_title, diaryEntity.getTitle());
+        holder.setText(R.id.tv_content, diaryEntity.getContent());
         // The position and entity are captured when the row is bound. Taps do nothing while no
         // listener has been set.
         holder.getView(R.id.ll_del).setOnClickListener(view -> {
             if (baseAdapterOnClick != null) {
-                baseAdapterOnClick.baseOnClick(view, position, DiaryEntity);
+                baseAdapterOnClick.baseOnClick(view, position, diaryEntity);
             }
         });
     }

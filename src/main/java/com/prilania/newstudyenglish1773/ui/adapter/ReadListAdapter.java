@@ -1,10 +1,8 @@
 package com.prilania.newstudyenglish1773.ui.adapter;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.kwad.sdk.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -28,17 +26,16 @@ public class ReadListAdapter extends BaseRecylerAdapter<ArticleBean> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, final int position) {
-        ArticleBean wordBook = mDatas.get(position);
-        RequestBuilder<Drawable> trs = Glide.with(context).load(wordBook.getImgUrl());
+        ArticleBean article = mDatas.get(position);
         // The image view id comes from the imported R class, while the text ids below are fully
         // qualified to the app's own R class.
-        trs.diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.image));
+        Glide.with(context).load(article.getImgUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.image));
 
 
-        holder.setText(com.zlyy.gymwwdx.R.id.tv_title, wordBook.getTitle());
+        holder.setText(com.zlyy.gymwwdx.R.id.tv_title, article.getTitle());
         // The content list must hold at least one entry, because only the first entry's text is
         // shown.
-        holder.setText(com.zlyy.gymwwdx.R.id.tv_content, wordBook.getContent().get(0).getCt());
+        holder.setText(com.zlyy.gymwwdx.R.id.tv_content, article.getContent().get(0).getCt());
     }
 
 

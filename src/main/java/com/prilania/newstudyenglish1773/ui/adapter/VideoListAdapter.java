@@ -1,10 +1,8 @@
 package com.prilania.newstudyenglish1773.ui.adapter;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -28,11 +26,10 @@ public class VideoListAdapter extends BaseRecylerAdapter<EnglishVideoEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, final int position) {
-        EnglishVideoEntity wordBook = mDatas.get(position);
+        EnglishVideoEntity video = mDatas.get(position);
         // The video URL itself is passed to Glide as the source for the thumbnail view.
-        RequestBuilder<Drawable> trs = Glide.with(context).load(wordBook.getVideoUrl());
-        trs.diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.imgVideo));
-        holder.setText(R.id.tv_name, wordBook.getName());
+        Glide.with(context).load(video.getVideoUrl()).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.getImageView(R.id.imgVideo));
+        holder.setText(R.id.tv_name, video.getName());
     }
 
 

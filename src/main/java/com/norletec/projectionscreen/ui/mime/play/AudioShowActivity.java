@@ -29,7 +29,7 @@ public class AudioShowActivity extends WrapperBaseActivity<VbftActivityAudioShow
     /**
      * 是否添加成功
      */
-    boolean isAddSuccess;
+    boolean isPrepared;
     private Handler handler;
     String path;
     MediaPlayerUtil playerUtil;
@@ -46,7 +46,7 @@ public class AudioShowActivity extends WrapperBaseActivity<VbftActivityAudioShow
         isPlay=!isPlay;
         if (isPlay){
             //点击播放按钮
-            if (isAddSuccess){
+            if (isPrepared){
                 // Prepared already: resume and start polling progress. If the first play() toggle
                 // happens before onPrepared has run, it prepares the file again and starts it then.
                 playerUtil.rePlayMusic();
@@ -57,11 +57,10 @@ public class AudioShowActivity extends WrapperBaseActivity<VbftActivityAudioShow
                 playerUtil.playNewMusic(path, new MediaPlayer.OnPreparedListener() {
                     @Override
                     public void onPrepared(MediaPlayer mediaPlayer) {
-                        isAddSuccess=true;
+                        isPrepared=true;
                         Log.e("TAG", "onPrepared: 11" );
                         int duration=mediaPlayer.getDuration();
-                        String formattedTime = formatTime(duration);
-                        binding.tvEndTime.setText(formattedTime);
+                        binding.tvEndTime.setText(formatTime(duration));
                         // The seek bar works in milliseconds, matching formatTime and
                         // updateAudioInfo.
                         binding.progress.setMax(duration);
@@ -130,8 +129,7 @@ public class AudioShowActivity extends WrapperBaseActivity<VbftActivityAudioShow
         setToolBarBg(null);
         getImageViewLeft().setImageResource(R.mipmap.ic_back);
         path=getIntent().getStringExtra("data");
-        String fileName = FileUtils.getFileName(path);
-        binding.tvTitle.setText(fileName);
+        binding.tvTitle.setText(FileUtils.getFileName(path));
 
         // The handler is bound to the looper of the thread running initView, so callbacks stay on
         // that thread.
@@ -140,11 +138,10 @@ public class AudioShowActivity extends WrapperBaseActivity<VbftActivityAudioShow
         playerUtil.playNewMusic(path, new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mediaPlayer) {
-                isAddSuccess=true;
+                isPrepared=true;
                 int duration=mediaPlayer.getDuration();
-                String formattedTime = formatTime(duration);
-                binding.tvEndTime.setText(formattedTime);
-                // After this point, isAddSuccess makes play() resume instead of preparing again.
+                binding.tvEndTime.setText(formatTime(duration));
+                // After this point, isPrepared makes play() resume instead of preparing again.
                 binding.progress.setMax(duration);
 
             }
@@ -175,9 +172,9 @@ public class AudioShowActivity extends WrapperBaseActivity<VbftActivityAudioShow
     private void updateAudioInfo() {
         int currentPlayPosition = playerUtil.getcurrentduring();
         binding.progress.setProgress(currentPlayPosition);
-        String start = formatTime(currentPlayPosition);
-        binding.tvNowTime.setText(start);
-        Log.e("TAG", "updateAudioInfo: "+start );
+        String currentTime = formatTime(currentPlayPosition);
+        binding.tvNowTime.setText(currentTime);
+        Log.e("TAG", "updateAudioInfo: "+currentTime );
     }
 
 

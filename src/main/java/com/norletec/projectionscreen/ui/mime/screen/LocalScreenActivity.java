@@ -70,8 +70,8 @@ public class LocalScreenActivity extends BaseActivity<VbpsActivityLocalScreenBin
     int localType;
     private boolean isEdit = false;
     /**
-     * Set once clickSe has removed and stopped the media server, so onDestroy does not stop it a
-     * second time.
+     * Set once clickSelect has removed and stopped the media server, so onDestroy does not stop it
+     * a second time.
      */
     private boolean mediaServerStop = false;
 
@@ -150,12 +150,12 @@ public class LocalScreenActivity extends BaseActivity<VbpsActivityLocalScreenBin
         fileRecycleAdapter.setOnItemClickListener(this);
         binding.rvLocal.setAdapter(fileRecycleAdapter);
 
-        // The list only reloads when localType changes. initDate sets it only after permission is
+        // The list only reloads when localType changes. initData sets it only after permission is
         // granted, so nothing is queried before that.
         localScreenViewModel.localType.observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
-                switch (integer) {
+            public void onChanged(Integer type) {
+                switch (type) {
                     case TYPE_PICTUR:
                         binding.tvHint.setText(getString(R.string.vbps_hint_17));
                         localScreenViewModel.initPictureData();
@@ -253,7 +253,7 @@ public class LocalScreenActivity extends BaseActivity<VbpsActivityLocalScreenBin
      * sends every selected path to ImageScreenActivity and finishes this screen. An empty
      * selection only shows a toast.
      */
-    private void clickSe() {
+    private void clickSelect() {
         if (fileRecycleAdapter != null) {
             if (!fileRecycleAdapter.isSelect) {
                 fileRecycleAdapter.setSelect(true);
@@ -300,19 +300,19 @@ public class LocalScreenActivity extends BaseActivity<VbpsActivityLocalScreenBin
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.vbps_activity_local_screen);
         // Asks for permissions on every create. Data loading waits for the result.
-        initDate();
+        initData();
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // Replaces the stored intent so initDate reads the new type instead of the one from
+        // Replaces the stored intent so initData reads the new type instead of the one from
         // launch.
         setIntent(intent);
-        initDate();
+        initData();
     }
 
-    private void initDate() {
+    private void initData() {
         int localType = getIntent().getIntExtra(INTENT_LOCAL_TYPE, TYPE_PICTUR);
         String[] permissions = new String[]{
                 Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -349,7 +349,7 @@ public class LocalScreenActivity extends BaseActivity<VbpsActivityLocalScreenBin
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Unregisters and stops the server when the screen goes, unless clickSe already did.
+        // Unregisters and stops the server when the screen goes, unless clickSelect already did.
         if (!mediaServerStop) {
             DLNACastManager.getInstance().removeMediaServer(mMediaServer.getDevice());
             mMediaServer.stop();
@@ -380,7 +380,7 @@ public class LocalScreenActivity extends BaseActivity<VbpsActivityLocalScreenBin
             startActivity(intent);
         } else {
             // Images go to ImageScreenActivity as a one-element path list, which is the same extra
-            // format clickSe uses for multiple images.
+            // format clickSelect uses for multiple images.
             ArrayList<String> imageList = new ArrayList<>();
             imageList.add(fileEntity.getFile().getAbsolutePath());
             Intent intent = new Intent(this, ImageScreenActivity.class);

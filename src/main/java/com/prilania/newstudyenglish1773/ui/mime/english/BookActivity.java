@@ -46,7 +46,7 @@ public class BookActivity extends BaseActivity<ActivityBookBinding, BasePresente
         adapter = new BookAdapter(this, new ArrayList<>(), R.layout.item_book);
         binding.bookRecycle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.bookRecycle.setAdapter(adapter);
-        adapter.setOnItemClickLitener((view, positon, date) -> {
+        adapter.setOnItemClickLitener((view, positon, item) -> {
             adapter.setSelect(positon);
             setBook(adapter.getItem(positon).getBookName(), adapter.getItem(positon).getBookCount());
 
@@ -59,12 +59,12 @@ public class BookActivity extends BaseActivity<ActivityBookBinding, BasePresente
         dayAdapter = new DayAdapter(this, wordlist, R.layout.item_day);
         binding.dayRecycle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.dayRecycle.setAdapter(dayAdapter);
-        dayAdapter.setOnItemClickLitener((view, positon, date) -> {
+        dayAdapter.setOnItemClickLitener((view, positon, option) -> {
             dayAdapter.setSelect(positon);
             // The finish date depends on the selected book's word count, so with no book chosen
             // only the highlight changes.
             if (adapter.getSelect() == -1) return;
-            String time = getYear(dayAdapter.getItem(positon));
+            String time = getFinishDate(dayAdapter.getItem(positon));
             binding.tvFinishTime.setText("完成日期:" + time);
             binding.tvDayTime.setText("预计每天" + dayAdapter.getItem(positon) + "分钟");
         });
@@ -77,8 +77,8 @@ public class BookActivity extends BaseActivity<ActivityBookBinding, BasePresente
     }
 
     private void getData() {
-        List<BookCount> msgs = DatabaseManager.getInstance(this).getWordEntityDao().queryBookCounts();
-        adapter.addAllAndClear(msgs);
+        List<BookCount> bookCounts = DatabaseManager.getInstance(this).getWordEntityDao().queryBookCounts();
+        adapter.addAllAndClear(bookCounts);
 
         String bookname = SPUtils.getInstance().getString("bookname");
         String bookallcount = SPUtils.getInstance().getString("bookallcount");
@@ -89,8 +89,8 @@ public class BookActivity extends BaseActivity<ActivityBookBinding, BasePresente
             return;
         }
 
-        for (int i = 0; i < msgs.size(); i++) {
-            if (bookname.equals(msgs.get(i).getBookName())) {
+        for (int i = 0; i < bookCounts.size(); i++) {
+            if (bookname.equals(bookCounts.get(i).getBookName())) {
                 adapter.setSelect(i);
                 break;
             }
@@ -126,12 +126,12 @@ public class BookActivity extends BaseActivity<ActivityBookBinding, BasePresente
         return calendar.getTimeInMillis();
     }
 
-    private String getYear(String str) {
+    private String getFinishDate(String dailyCount) {
         // The result is a day count added to today, derived from the chosen option and the
         // selected book's word total.
-        int val = DayAdapter.getValue(str, adapter.getItem(adapter.getSelect()).getBookCount());
+        int days = DayAdapter.getValue(dailyCount, adapter.getItem(adapter.getSelect()).getBookCount());
         Calendar calendar = Calendar.getInstance();
-        calendar.add(Calendar.DATE, val);
+        calendar.add(Calendar.DATE, days);
 
         // 获取调整后的日期
         Date adjustedDate = calendar.getTime();

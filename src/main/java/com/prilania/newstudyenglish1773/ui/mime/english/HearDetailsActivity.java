@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.norletec.projectionscreen.utils.MediaPlayerUtil;
 import com.viterbi.common.base.BaseActivity;
@@ -67,13 +66,13 @@ public class HearDetailsActivity extends BaseActivity<ActivityHearDetailsBinding
     private void initSpeedDialog() {
         speedDialog = new SpeedDialog(this);
         speedDialog.build();
-        speedDialog.setSpeedListener((str) -> {
+        speedDialog.setSpeedListener((speedText) -> {
             // The dialog passes the speed as text, such as "1.5". That value is parsed for the
             // player and shown as "1.5x".
-            speed = Float.parseFloat(str);
+            speed = Float.parseFloat(speedText);
             playerUtil.setSpeed(speed);
             // 更新 UI
-            binding.tvSpeed.setText(str + "x");
+            binding.tvSpeed.setText(speedText + "x");
         });
     }
 
@@ -88,8 +87,7 @@ public class HearDetailsActivity extends BaseActivity<ActivityHearDetailsBinding
                 Log.e("TAG", "onPrepared: 11");
                 int duration = mediaPlayer.getDuration();
                 // 计算分钟和秒钟
-                String minutes = formatTime(duration);
-                binding.tvEndTime.setText(minutes);
+                binding.tvEndTime.setText(formatTime(duration));
                 // The SeekBar maximum is the duration in milliseconds, the same unit used by
                 // setProgress and curento.
                 binding.progress.setMax(duration);
@@ -140,8 +138,7 @@ public class HearDetailsActivity extends BaseActivity<ActivityHearDetailsBinding
                         Log.e("TAG", "onPrepared: 11");
                         int duration = mediaPlayer.getDuration();
                         // 计算分钟和秒钟
-                        String minutes = formatTime(duration);
-                        binding.tvEndTime.setText(minutes);
+                        binding.tvEndTime.setText(formatTime(duration));
                         binding.progress.setMax(duration);
                         playerUtil.rePlayMusic();
                         binding.ivPlay.setImageResource(R.drawable.baseline_pause_24);
@@ -225,12 +222,10 @@ public class HearDetailsActivity extends BaseActivity<ActivityHearDetailsBinding
      * Both overloads build the same full-width image with 16dp rounded corners. Only the Glide
      * source type differs.
      */
-    public ImageView createImageView(int url) {
+    public ImageView createImageView(int resId) {
         RoundedImageView imageView = new RoundedImageView(mContext);
-        RequestBuilder<?> trs = Glide.with(mContext).asDrawable().load(url);
-        trs.into(imageView);
-        LinearLayout.LayoutParams params = getLayoutParams();
-        imageView.setLayoutParams(params);
+        Glide.with(mContext).asDrawable().load(resId).into(imageView);
+        imageView.setLayoutParams(getLayoutParams());
         imageView.setAdjustViewBounds(true);
         // 设置ImageView的圆角半径为16dp
         imageView.setCornerRadius(SizeUtils.dp2px(16));
@@ -239,10 +234,8 @@ public class HearDetailsActivity extends BaseActivity<ActivityHearDetailsBinding
 
     public ImageView createImageView(String url) {
         RoundedImageView imageView = new RoundedImageView(mContext);
-        RequestBuilder<?> trs = Glide.with(mContext).asDrawable().load(url);
-        trs.into(imageView);
-        LinearLayout.LayoutParams params = getLayoutParams();
-        imageView.setLayoutParams(params);
+        Glide.with(mContext).asDrawable().load(url).into(imageView);
+        imageView.setLayoutParams(getLayoutParams());
         imageView.setAdjustViewBounds(true);
         // 设置ImageView的圆角半径为16dp
         imageView.setCornerRadius(SizeUtils.dp2px(16));

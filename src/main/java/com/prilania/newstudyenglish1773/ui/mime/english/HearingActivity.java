@@ -71,12 +71,12 @@ public class HearingActivity extends BaseActivity<ActivityHearingBinding, IWordB
     }
 
     @Override
-    public void queryJsonSuccess(String tag, String json) {
-        List<ListenBean> wordBeans = new Gson().fromJson(json, new TypeToken<List<ListenBean>>() {
+    public void queryJsonSuccess(String dataId, String json) {
+        List<ListenBean> listenBeans = new Gson().fromJson(json, new TypeToken<List<ListenBean>>() {
         }.getType());
         // The list is shuffled in place, so the item order differs each time the screen opens.
-        Collections.shuffle(wordBeans);
-        hearingAdapter.addAllAndClear(wordBeans);
+        Collections.shuffle(listenBeans);
+        hearingAdapter.addAllAndClear(listenBeans);
     }
 
 

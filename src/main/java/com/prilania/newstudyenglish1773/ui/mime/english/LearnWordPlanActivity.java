@@ -77,31 +77,30 @@ public class LearnWordPlanActivity extends BaseActivity<ActivityLearnWordPlanBin
                 calendar.get(Calendar.DAY_OF_MONTH);
     }
 
-    List<WordEntity> getWordsForToday(String bookId, Long bookTime, int lm) {
-        // Day n reads the n-th page of lm words. Day 1 has offset 0, and day 3 with lm 20 has
-        // offset 40.
-        int offset = (calculateDay(bookTime) - 1) * lm;
-        List<WordEntity> wordsForToday = DatabaseManager.getInstance(mContext).getWordEntityDao().getWordsByBookPage(bookId, lm, offset);
-        return wordsForToday;
+    List<WordEntity> getWordsForToday(String bookName, Long bookTime, int dailyCount) {
+        // Day n reads the n-th page of dailyCount words. Day 1 has offset 0, and day 3 with
+        // dailyCount 20 has offset 40.
+        int offset = (calculateDay(bookTime) - 1) * dailyCount;
+        return DatabaseManager.getInstance(mContext).getWordEntityDao().getWordsByBookPage(bookName, dailyCount, offset);
     }
 
-    List<WordEntity> getWordsForToday2(String bookId, int lm) {
+    List<WordEntity> loadTodayWords(String bookName, int dailyCount) {
         long todayKey = getTodayKey();
         WordEntityDao dao = DatabaseManager.getInstance(mContext).getWordEntityDao();
         // 尝试查询今天的单词
-        List<WordEntity> todayWords = dao.getWordsByBookAndDate(bookId, todayKey);
+        List<WordEntity> todayWords = dao.getWordsByBookAndDate(bookName, todayKey);
 
         // Today's stored words are kept only if their count equals the daily amount. Otherwise
         // today's stamp is cleared and a fresh set is picked.
-        if (todayWords.size() > 0 && todayWords.size() != lm) {
-            dao.resetTodayDate(bookId, todayKey);
+        if (todayWords.size() > 0 && todayWords.size() != dailyCount) {
+            dao.resetTodayDate(bookName, todayKey);
             todayWords.clear();
         }
         if (todayWords.size() > 0) {
             return todayWords;
         } else {
             // 没有今天的单词，初始化
-            List<WordEntity> newWords = dao.getUnlearnedWords(bookId, lm);
+            List<WordEntity> newWords = dao.getUnlearnedWords(bookName, dailyCount);
             for (WordEntity word : newWords) {
                 word.setTodayDate(todayKey);
             }
@@ -117,22 +116,22 @@ public class LearnWordPlanActivity extends BaseActivity<ActivityLearnWordPlanBin
         int year = binding.calendarView.getCurYear();
         int month = binding.calendarView.getCurMonth();
         String monthStr = "";
-        // Zero-pads the month so time reads "yyyy-MM", the same form insertPunchRecord stores as
-        // the belonging month.
+        // Zero-pads the month so shownMonth reads "yyyy-MM", the same form insertPunchRecord stores
+        // as the belonging month.
         if (month > 9) {
             monthStr += month + "";
         } else {
             monthStr += "0" + month;
         }
 
-        time = year + "-" + monthStr;
+        shownMonth = year + "-" + monthStr;
 
         getData();
         getCheckinRecord();
         AdHelper.getInstance().showAd(this, binding.container5);
     }
 
-    String time = "";
+    String shownMonth = "";
 
     private void getData() {
         String bookName = SPUtils.getInstance().getString("bookname");
@@ -227,14 +226,13 @@ public class LearnWordPlanActivity extends BaseActivity<ActivityLearnWordPlanBin
     }
 
     private void getCheckinRecord() {
-        String month = time;
+        String month = shownMonth;
         Observable.create(new ObservableOnSubscribe<List<PunchRecordEntity>>() {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<List<PunchRecordEntity>> emitter) throws Throwable {
                         // Reads the month shown when the query was asked for. Only onNext is
                         // emitted, and errors are ignored.
-                        List<PunchRecordEntity> records = DatabaseManager.getInstance(mContext).getPunchRecordDao().queryByMonth(month);
-                        emitter.onNext(records);
+                        emitter.onNext(DatabaseManager.getInstance(mContext).getPunchRecordDao().queryByMonth(month));
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -248,7 +246,7 @@ public class LearnWordPlanActivity extends BaseActivity<ActivityLearnWordPlanBin
                     public void onNext(@NonNull List<PunchRecordEntity> list) {
                         // The count covers only the records of the month currently displayed; the
                         // answer for a month already left behind is dropped.
-                        if (!month.equals(time)) return;
+                        if (!month.equals(shownMonth)) return;
                         binding.tvPunch.setText("已坚持" + list.size() + "天");
                         if (list.size() > 0) {
                             setCalendar(list);
@@ -270,10 +268,10 @@ public class LearnWordPlanActivity extends BaseActivity<ActivityLearnWordPlanBin
 
     private void setCalendar(List<PunchRecordEntity> records) {
         Map<String, com.haibin.calendarview.Calendar> map = new HashMap<>();
-        for (PunchRecordEntity date : records) {
+        for (PunchRecordEntity record : records) {
             // Expects belongingDate in "yyyy-MM-dd" form, which is the format insertPunchRecord
             // writes.
-            String[] split = date.getBelongingDate().split("-");
+            String[] split = record.getBelongingDate().split("-");
             int year = Integer.parseInt(split[0]);
             int month = Integer.parseInt(split[1]);
             int day = Integer.parseInt(split[2]);
@@ -335,7 +333,7 @@ public class LearnWordPlanActivity extends BaseActivity<ActivityLearnWordPlanBin
         } else {
             monthStr += "0" + month;
         }
-        time = year + "-" + monthStr;
+        shownMonth = year + "-" + monthStr;
         // Reloads check-ins so the punch count and calendar marks follow the month on screen.
         getCheckinRecord();
     }
@@ -348,12 +346,11 @@ public class LearnWordPlanActivity extends BaseActivity<ActivityLearnWordPlanBin
         getCheckinRecord();
     }
 
-    public void getWordsForToday(String bookId, int lm) {
+    public void getWordsForToday(String bookName, int dailyCount) {
         Observable.create(new ObservableOnSubscribe<List<WordEntity>>() {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<List<WordEntity>> emitter) throws Throwable {
-                        List<WordEntity> words = getWordsForToday2(bookId, lm);
-                        emitter.onNext(words);
+                        emitter.onNext(loadTodayWords(bookName, dailyCount));
                         emitter.onComplete();
                     }
                 }).subscribeOn(Schedulers.io())

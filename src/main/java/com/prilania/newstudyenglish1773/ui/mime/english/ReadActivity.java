@@ -85,7 +85,7 @@ public class ReadActivity extends BaseActivity<ActivityReadBinding, IWordBookPre
     }
 
     @Override
-    public void queryJsonSuccess(String wordBookId, String json) {
+    public void queryJsonSuccess(String dataId, String json) {
         List<ArticleBean> articleList = new Gson().fromJson(json, new TypeToken<List<ArticleBean>>() {}.getType());
         // The list is shuffled on every load, so the article order differs per visit. Clicks read
         // the item from the adapter by position, so they follow the shuffled order.

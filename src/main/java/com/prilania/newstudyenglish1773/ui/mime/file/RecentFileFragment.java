@@ -119,8 +119,8 @@ public class RecentFileFragment extends BaseFragment<FragmentRecentFileBinding, 
         // earlier still triggers a load.
         OneMainFragment.permissions.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean aBoolean) {
-                if (Boolean.TRUE.equals (aBoolean)) {
+            public void onChanged(Boolean granted) {
+                if (Boolean.TRUE.equals (granted)) {
                     getData();
                 }
             }

@@ -68,24 +68,24 @@ public class WordBookPresenter extends BaseCommonPresenter<IWordBookView> implem
                 List<WordEntity> list = mGson.fromJson(mGson.toJson(o), new TypeToken<List<WordEntity>>() {
                 }.getType());
                 if (list != null && list.size()>0) {
-                    List<WordEntity> l = new ArrayList<>();
+                    List<WordEntity> newWords = new ArrayList<>();
                     for (WordEntity wordEntity : list) {
                         // Only the text fields are copied into new entities. The book name is
                         // fixed here and learned always starts at 0.
-                        WordEntity t = new WordEntity();
+                        WordEntity word = new WordEntity();
 
-                        t.setEnglish(wordEntity.getEnglish());
-                        t.setAudio(wordEntity.getAudio());
-                        t.setBookName("英语四级");
-                        t.setLearned(0);
-                        t.setParaphrase(wordEntity.getParaphrase());
-                        t.setSoundmark(wordEntity.getSoundmark());
-                        l.add(t);
+                        word.setEnglish(wordEntity.getEnglish());
+                        word.setAudio(wordEntity.getAudio());
+                        word.setBookName("英语四级");
+                        word.setLearned(0);
+                        word.setParaphrase(wordEntity.getParaphrase());
+                        word.setSoundmark(wordEntity.getSoundmark());
+                        newWords.add(word);
                     }
                     // A book stored by an earlier start that stopped before the last book is not
                     // stored again.
                     if (DatabaseManager.getInstance(VTBApplication.getInstance().getApplicationContext()).getWordEntityDao().getWordsByBookPage("英语四级", 1, 0).isEmpty()) {
-                        DatabaseManager.getInstance(VTBApplication.getInstance().getApplicationContext()).getWordEntityDao().insert(l);
+                        DatabaseManager.getInstance(VTBApplication.getInstance().getApplicationContext()).getWordEntityDao().insert(newWords);
                     }
                     // The next book is requested only after this insert, so the books are stored
                     // in a fixed order.
@@ -102,20 +102,20 @@ public class WordBookPresenter extends BaseCommonPresenter<IWordBookView> implem
                 List<WordEntity> list = mGson.fromJson(mGson.toJson(o), new TypeToken<List<WordEntity>>() {
                 }.getType());
                 if (list != null && list.size()>0) {
-                    List<WordEntity> l = new ArrayList<>();
+                    List<WordEntity> newWords = new ArrayList<>();
                     for (WordEntity wordEntity : list) {
-                        WordEntity t = new WordEntity();
+                        WordEntity word = new WordEntity();
 
-                        t.setEnglish(wordEntity.getEnglish());
-                        t.setAudio(wordEntity.getAudio());
-                        t.setBookName("英语六级");
-                        t.setLearned(0);
-                        t.setParaphrase(wordEntity.getParaphrase());
-                        t.setSoundmark(wordEntity.getSoundmark());
-                        l.add(t);
+                        word.setEnglish(wordEntity.getEnglish());
+                        word.setAudio(wordEntity.getAudio());
+                        word.setBookName("英语六级");
+                        word.setLearned(0);
+                        word.setParaphrase(wordEntity.getParaphrase());
+                        word.setSoundmark(wordEntity.getSoundmark());
+                        newWords.add(word);
                     }
                     if (DatabaseManager.getInstance(VTBApplication.getInstance().getApplicationContext()).getWordEntityDao().getWordsByBookPage("英语六级", 1, 0).isEmpty()) {
-                        DatabaseManager.getInstance(VTBApplication.getInstance().getApplicationContext()).getWordEntityDao().insert(l);
+                        DatabaseManager.getInstance(VTBApplication.getInstance().getApplicationContext()).getWordEntityDao().insert(newWords);
                     }
                     importPostgradWords();
                 }
@@ -130,20 +130,20 @@ public class WordBookPresenter extends BaseCommonPresenter<IWordBookView> implem
                 List<WordEntity> list = mGson.fromJson(mGson.toJson(o), new TypeToken<List<WordEntity>>() {
                 }.getType());
                 if (list != null && list.size()>0) {
-                    List<WordEntity> l = new ArrayList<>();
+                    List<WordEntity> newWords = new ArrayList<>();
                     for (WordEntity wordEntity : list) {
-                        WordEntity t = new WordEntity();
+                        WordEntity word = new WordEntity();
 
-                        t.setEnglish(wordEntity.getEnglish());
-                        t.setAudio(wordEntity.getAudio());
-                        t.setBookName("考研词汇");
-                        t.setLearned(0);
-                        t.setParaphrase(wordEntity.getParaphrase());
-                        t.setSoundmark(wordEntity.getSoundmark());
-                        l.add(t);
+                        word.setEnglish(wordEntity.getEnglish());
+                        word.setAudio(wordEntity.getAudio());
+                        word.setBookName("考研词汇");
+                        word.setLearned(0);
+                        word.setParaphrase(wordEntity.getParaphrase());
+                        word.setSoundmark(wordEntity.getSoundmark());
+                        newWords.add(word);
                     }
                     if (DatabaseManager.getInstance(VTBApplication.getInstance().getApplicationContext()).getWordEntityDao().getWordsByBookPage("考研词汇", 1, 0).isEmpty()) {
-                        DatabaseManager.getInstance(VTBApplication.getInstance().getApplicationContext()).getWordEntityDao().insert(l);
+                        DatabaseManager.getInstance(VTBApplication.getInstance().getApplicationContext()).getWordEntityDao().insert(newWords);
                     }
                     importIeltsWords();
                 }
@@ -158,20 +158,20 @@ public class WordBookPresenter extends BaseCommonPresenter<IWordBookView> implem
                 List<WordEntity> list = mGson.fromJson(mGson.toJson(o), new TypeToken<List<WordEntity>>() {
                 }.getType());
                 if (list != null && list.size()>0) {
-                    List<WordEntity> l = new ArrayList<>();
+                    List<WordEntity> newWords = new ArrayList<>();
                     for (WordEntity wordEntity : list) {
-                        WordEntity t = new WordEntity();
+                        WordEntity word = new WordEntity();
 
-                        t.setEnglish(wordEntity.getEnglish());
-                        t.setAudio(wordEntity.getAudio());
-                        t.setBookName("雅思考试");
-                        t.setLearned(0);
-                        t.setParaphrase(wordEntity.getParaphrase());
-                        t.setSoundmark(wordEntity.getSoundmark());
-                        l.add(t);
+                        word.setEnglish(wordEntity.getEnglish());
+                        word.setAudio(wordEntity.getAudio());
+                        word.setBookName("雅思考试");
+                        word.setLearned(0);
+                        word.setParaphrase(wordEntity.getParaphrase());
+                        word.setSoundmark(wordEntity.getSoundmark());
+                        newWords.add(word);
                     }
                     if (DatabaseManager.getInstance(VTBApplication.getInstance().getApplicationContext()).getWordEntityDao().getWordsByBookPage("雅思考试", 1, 0).isEmpty()) {
-                        DatabaseManager.getInstance(VTBApplication.getInstance().getApplicationContext()).getWordEntityDao().insert(l);
+                        DatabaseManager.getInstance(VTBApplication.getInstance().getApplicationContext()).getWordEntityDao().insert(newWords);
                     }
                     // This is the only place the flag is set, once the last book is stored.
                     SPUtils.getInstance().put("first", true);

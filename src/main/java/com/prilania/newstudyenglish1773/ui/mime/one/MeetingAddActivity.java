@@ -113,13 +113,13 @@ public class MeetingAddActivity extends BaseActivity<ActivityMeetingAddBinding, 
         // The time view always holds "yyyy-MM-dd" text, set by loadData or the picker. For
         // "YYYY-MM-DD", substring(0, 7) gives "YYYY-MM" and substring(0, 4) gives "YYYY". Shorter
         // text would throw StringIndexOutOfBoundsException.
-        String bCreateTime = binding.tvTime.getText().toString().trim();
-        String belongingMonth = bCreateTime.substring(0, 7);
-        String belongingYear = bCreateTime.substring(0, 4);
+        String belongingDate = binding.tvTime.getText().toString().trim();
+        String belongingMonth = belongingDate.substring(0, 7);
+        String belongingYear = belongingDate.substring(0, 4);
 
         diaryEntity.setBelongingYear(belongingYear);
         diaryEntity.setBelongingMonth(belongingMonth);
-        diaryEntity.setBelongingDate(bCreateTime);
+        diaryEntity.setBelongingDate(belongingDate);
 
 
         // A null id means the record is not stored yet. createTime is set only on insert, so edits

@@ -145,19 +145,19 @@ public class MeetingMinutesActivity extends BaseActivity<ActivityMeetingMinutesB
         // The header uses the device's current time and default locale.
         Calendar calendar = Calendar.getInstance();
 
-        SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月");
-        String time = format.format(calendar.getTime());
+        SimpleDateFormat monthFormat = new SimpleDateFormat("yyyy年MM月");
+        String month = monthFormat.format(calendar.getTime());
 
 
-        SimpleDateFormat format2 = new SimpleDateFormat("dd日");
-        String dd = format2.format(calendar.getTime());
+        SimpleDateFormat dayFormat = new SimpleDateFormat("dd日");
+        String dayOfMonth = dayFormat.format(calendar.getTime());
 
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), and getWeek receives that raw value.
-        String day = VTBTimeUtils.getWeek(calendar.get(Calendar.DAY_OF_WEEK));
+        String weekDay = VTBTimeUtils.getWeek(calendar.get(Calendar.DAY_OF_WEEK));
 
-        binding.tvMonth.setText(time);
-        binding.tvDay.setText(dd);
-        binding.tvWeek.setText(day);
+        binding.tvMonth.setText(month);
+        binding.tvDay.setText(dayOfMonth);
+        binding.tvWeek.setText(weekDay);
         getData();
         AdHelper.getInstance().showBanner(this, binding.container);
 

@@ -57,10 +57,10 @@ public class ArticlePresenterImpl extends BaseCommonPresenter<ArticleView> imple
                 for (int i = 0; i < articleBeans.size(); i++) {
                     articleBeans.get(i).setImgUrl(wallpaperEntities.get(i).getImgUrl());
                     articleBeans.get(i).setType("商务聊天");
-                    // nextInt(71) gives 0..70, so a is 30..100 and the view count is 3000..10000
-                    // in steps of 100.
-                    int a = new Random().nextInt(71)+30;
-                    articleBeans.get(i).setWatch(a*100);
+                    // nextInt(71) gives 0..70, so hundreds is 30..100 and the view count is
+                    // 3000..10000 in steps of 100.
+                    int hundreds = new Random().nextInt(71)+30;
+                    articleBeans.get(i).setWatch(hundreds*100);
                 }
 
                 DatabaseManager.getInstance(VTBApplication.getInstance().getApplicationContext())
@@ -79,8 +79,8 @@ public class ArticlePresenterImpl extends BaseCommonPresenter<ArticleView> imple
 
     // 先按 dataId 取得数据地址，再请求该地址的内容
     public void requestOssUrl(String dataId, SimpleMyCallBack callBack) {
-        String getOssUrlByDataId = "http://resource.example/data/getOssUrlByDataId?dataId=" + dataId;
-        newMyConsumer(mApiWrapper.commonRequest_get_object(getOssUrlByDataId), new SimpleMyCallBack() {
+        String url = "http://resource.example/data/getOssUrlByDataId?dataId=" + dataId;
+        newMyConsumer(mApiWrapper.commonRequest_get_object(url), new SimpleMyCallBack() {
             @Override
             public void onError(APIException err) {
                 // Only a failure of the first step hides the loading indicator here.
@@ -90,15 +90,14 @@ public class ArticlePresenterImpl extends BaseCommonPresenter<ArticleView> imple
 
             @Override
             public void onNext(Object o) {
-                String s1 = mGson.toJson(o);
-                VtbBaseResult wallpaperResult = mGson.fromJson(s1, VtbBaseResult.class);
+                VtbBaseResult baseResult = mGson.fromJson(mGson.toJson(o), VtbBaseResult.class);
                 // Only code 10000 goes on to request the returned URL. Any other code shows a
                 // toast with the server message, or fallback text if it is empty, and callBack is
                 // never called.
-                if (wallpaperResult.getCode() == 10000) {
-                    fetchData(wallpaperResult.getData().toString(), callBack);
+                if (baseResult.getCode() == 10000) {
+                    fetchData(baseResult.getData().toString(), callBack);
                 } else {
-                    ToastUtils.showShort(StringUtils.isEmpty(wallpaperResult.getMsg()) ? "数据请求失败,请重新打开app" : wallpaperResult.getMsg());
+                    ToastUtils.showShort(StringUtils.isEmpty(baseResult.getMsg()) ? "数据请求失败,请重新打开app" : baseResult.getMsg());
                 }
             }
         });

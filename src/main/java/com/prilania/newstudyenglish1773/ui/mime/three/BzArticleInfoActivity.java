@@ -38,7 +38,7 @@ public class BzArticleInfoActivity extends BaseActivity<ActivityBzArticleInfoBin
     /**
      * Title style. It matches createTextView except for the size: 18sp here, 14sp for body text.
      */
-    private TextView createTextView2(String text) {
+    private TextView createTitleTextView(String text) {
         TextView tv = new TextView(mContext);
         tv.setText(text);
         tv.setTextColor(Color.parseColor("#333333"));
@@ -95,15 +95,12 @@ public class BzArticleInfoActivity extends BaseActivity<ActivityBzArticleInfoBin
         // If the extra is missing, the content area stays empty but the ad is still shown.
         ArticleBean articleBean = (ArticleBean) getIntent().getSerializableExtra("articleBean");
         if(articleBean!=null){
-            TextView titleTv = createTextView2(articleBean.getTitle());
-            binding.llContent.addView(titleTv);
-            ImageView imageView = createImageView(articleBean.getImgUrl());
-            binding.llContent.addView(imageView);
+            binding.llContent.addView(createTitleTextView(articleBean.getTitle()));
+            binding.llContent.addView(createImageView(articleBean.getImgUrl()));
             // Content is added in order: title, image, then one text view per content entry in
             // list order. getContent must not return null here.
             for (ArticleBean.ContentDTO contentDTO : articleBean.getContent()) {
-                TextView textView = createTextView(contentDTO.getCt());
-                binding.llContent.addView(textView);
+                binding.llContent.addView(createTextView(contentDTO.getCt()));
             }
         }
         AdHelper.getInstance().showAd(this);

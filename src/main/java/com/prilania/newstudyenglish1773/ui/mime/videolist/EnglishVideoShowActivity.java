@@ -50,28 +50,28 @@ public class EnglishVideoShowActivity extends BaseActivity<ActivityEnglishVideoS
     TeacherAdapter adapter;
     @Override
     public void initView() {
-        // listDTO is used below without a null check, so every start must supply "data".
-        EnglishVideoEntity listDTO = (EnglishVideoEntity) getIntent().getSerializableExtra("data");
+        // videoEntity is used below without a null check, so every start must supply "data".
+        EnglishVideoEntity videoEntity = (EnglishVideoEntity) getIntent().getSerializableExtra("data");
         String title = getIntent().getStringExtra("name");
         String list = getIntent().getStringExtra("list");
         Type type = new TypeToken<List<EnglishVideoEntity>>(){}.getType();
         // A null "list" extra makes Gson return null here, and that null is what the adapter
         // receives.
-        List<EnglishVideoEntity> bravoData = new Gson().fromJson(list, type);
+        List<EnglishVideoEntity> groupVideos = new Gson().fromJson(list, type);
         binding.include2.setTitleStr(title);
         //设置视频地址
-        binding.mJC.setUp(App.getProxy(mContext).getProxyUrl(listDTO.getVideoUrl()),0,listDTO.getName());
+        binding.mJC.setUp(App.getProxy(mContext).getProxyUrl(videoEntity.getVideoUrl()),0,videoEntity.getName());
         binding.mJC.startVideo();
         //设置封面
         Glide.with(mContext)
                 .setDefaultRequestOptions(new RequestOptions().frame(0L) .centerCrop())
-                .load(listDTO.getVideoUrl())
+                .load(videoEntity.getVideoUrl())
                 .into(binding.mJC.thumbImageView);
-        binding.text2.setText(listDTO.getName());
+        binding.text2.setText(videoEntity.getName());
         //更多视频
         binding.videoRec.setLayoutManager(new GridLayoutManager(mContext, 2 ));
         binding.videoRec.addItemDecoration(new ItemDecorationPading(10));
-        adapter = new TeacherAdapter(mContext,bravoData,R.layout.item_teacher);
+        adapter = new TeacherAdapter(mContext,groupVideos,R.layout.item_teacher);
         binding.videoRec.setAdapter(adapter);
 
         // A tap opens a new copy of this screen on top instead of changing the current player. The

@@ -24,9 +24,9 @@ import java.util.List;
  */
 public class VideoListActivity extends BaseActivity<ActivityVideoListBinding, VideoListPresenter> implements VideoListView  {
 
-    public static void start(Context context,String s,String type) {
+    public static void start(Context context,String title,String type) {
         Intent intent = new Intent(context, VideoListActivity.class);
-        intent.putExtra("title",s);
+        intent.putExtra("title",title);
         intent.putExtra("type",type);
         context.startActivity(intent);
     }

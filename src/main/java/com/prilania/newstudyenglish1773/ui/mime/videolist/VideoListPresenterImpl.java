@@ -28,8 +28,8 @@ public class VideoListPresenterImpl extends BaseCommonPresenter<VideoListView> i
      * caller's callback. Only code 10000 counts as success. Any other code hides the loading
      * dialog and shows the server message, or the fallback text when the message is empty.
      */
-    public void requestOssUrl(String type,SimpleMyCallBack  callback){
-        final String url = "http://resource.example/data/getOssUrlByDataId?dataId=" + type;
+    public void requestOssUrl(String dataId,SimpleMyCallBack  callback){
+        final String url = "http://resource.example/data/getOssUrlByDataId?dataId=" + dataId;
         newMyConsumer(mApiWrapper.commonRequest_get_object(url),new SimpleMyCallBack(){
             @Override
             public void onError(APIException e) {
@@ -62,8 +62,7 @@ public class VideoListPresenterImpl extends BaseCommonPresenter<VideoListView> i
             // Nothing is stored for this type yet.
             fetchVideosFromServer(type);//无数据 从服务器拿
         }else {
-            List<EnglishVideoEntity> data = dao.getRandomByType(type);
-            view.queryEnglish(data);
+            view.queryEnglish(dao.getRandomByType(type));
             view.hideLoading();
         }
     }

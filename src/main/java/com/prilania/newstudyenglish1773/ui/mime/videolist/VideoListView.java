@@ -9,6 +9,6 @@ import java.util.List;
  * View for the video list. queryEnglish receives the entities of each load.
  */
 public interface VideoListView extends BaseView {
-    void queryEnglish(List<EnglishVideoEntity> all);
+    void queryEnglish(List<EnglishVideoEntity> videos);
 
 }

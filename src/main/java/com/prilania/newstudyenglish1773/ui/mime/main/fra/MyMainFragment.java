@@ -41,8 +41,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 AdHelper.getInstance().isPersonalRecommendEnabled(getActivity());
 
         binding.stGxh.setChecked(personalRecommendEnabled);
-        binding.stGxh.setOnCheckedChangeListener((compoundButton, b) -> {
-            AdHelper.getInstance().setPersonalRecommendEnabled(getActivity(), b);
+        binding.stGxh.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            AdHelper.getInstance().setPersonalRecommendEnabled(getActivity(), isChecked);
         });
         // This row starts hidden, so the ll_yinsi_setting branch below runs only if the row is
         // made visible.

@@ -206,10 +206,10 @@ public class OneMainFragment extends
         mMediator = new TabLayoutMediator(binding.tabLayout, binding.viewpage, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
             public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
-                CharSequence charSequence = titles.get(position);
+                CharSequence title = titles.get(position);
                 // 设置文本
                 TextView tabTextView = new TextView(mContext);
-                tabTextView.setText(charSequence);
+                tabTextView.setText(title);
                 tabTextView.setTextColor(Color.parseColor("#333333"));
                 tabTextView.setGravity(Gravity.CENTER);
                 tabTextView.setTextSize(14);
@@ -233,8 +233,8 @@ public class OneMainFragment extends
         // publishing null would throw.
         DeviceLiveDataModel.getDeviceLiveData().observe(this, new Observer<CastDevice>() {
             @Override
-            public void onChanged(CastDevice deviceDisplay) {
-                binding.tvDeviceName.setText(MessageFormat.format(getString(R.string.vbps_hint_20), deviceDisplay.getDeviceDetails().getDeviceName()));
+            public void onChanged(CastDevice device) {
+                binding.tvDeviceName.setText(MessageFormat.format(getString(R.string.vbps_hint_20), device.getDeviceDetails().getDeviceName()));
             }
         });
     }
@@ -336,8 +336,7 @@ public class OneMainFragment extends
     @Override
     public void onItemSelected(CastDevice<?, ?, ?> device, boolean status) {
         // 投屏
-        String ip = IpAddressUtils.getLocalIpAddress(mContext);
-        SharedPreferencesUtil.putString(mContext, "IPAddress", ip);
+        SharedPreferencesUtil.putString(mContext, "IPAddress", IpAddressUtils.getLocalIpAddress(mContext));
         DeviceLiveDataModel.getDeviceLiveData().setValue(device);
         // Dismissing runs the popup's dismiss listener, which unregisters the adapter from device
         // updates.

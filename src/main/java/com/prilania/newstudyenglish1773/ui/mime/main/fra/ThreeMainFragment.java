@@ -38,11 +38,11 @@ implements ArticleView {
         createPresenter(new ArticlePresenterImpl(this));
         // Only this one category's count decides loading. Once any row of this type exists,
         // loadArticles is skipped on later views.
-        long article = DatabaseManager.getInstance(mContext).getArticleDao().countByType("商务聊天");
+        long articleCount = DatabaseManager.getInstance(mContext).getArticleDao().countByType("商务聊天");
 
-        Log.e("ThreeMainFragment", "initView: "+article );
+        Log.e("ThreeMainFragment", "initView: "+articleCount );
 
-        if (article == 0) {
+        if (articleCount == 0) {
             // 加载数据
             presenter.loadArticles("");
         }
