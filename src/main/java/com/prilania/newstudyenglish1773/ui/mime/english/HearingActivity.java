@@ -53,7 +53,7 @@ public class HearingActivity extends BaseActivity<ActivityHearingBinding, IWordB
         // The presenter is created after the adapter is set up, so the JSON callback always finds
         // hearingAdapter non-null.
         createPresenter(new WordBookPresenter(this));
-        presenter.queryWordJson(WordBookPresenter.bookIdDelta);
+        presenter.queryWordJson(WordBookPresenter.listeningDataId);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class ReadActivity extends BaseActivity<ActivityReadBinding, IWordBookPre
         // The presenter is created only after the adapter exists, because the query result arrives
         // in queryJsonSuccess, which writes straight into the adapter.
         createPresenter(new WordBookPresenter(this));
-        presenter.queryWordJson(WordBookPresenter.bookIdEcho);
+        presenter.queryWordJson(WordBookPresenter.readingDataId);
 
         AdManager.getInstance().showBanner(this,binding.container);
     }

@@ -27,11 +27,11 @@ public class WordBookPresenter extends BaseCommonPresenter<IWordBookView> implem
     public static String ieltsBookId = "FZHLOHSF1049782697125490688";
     public static String postgradBookId = "SEQWHBBU1049782714032730112";
 
-    public static String bookIdAlpha  =  "RXGAJMRB1059912302570254336";
-    public static String bookIdBravo  =  "JFYSKBXQ1059912353015148544";
-    public static String bookIdCharlie  =  "OBKXJHJL1046418110485377024";
-    public static String bookIdDelta  =  "EPIPDFCG1059198939875782656";
-    public static String bookIdEcho  =  "SETJZODG1059200688552423424";
+    public static String workplaceVideosId  =  "RXGAJMRB1059912302570254336";
+    public static String courseVideosId  =  "JFYSKBXQ1059912353015148544";
+    public static String speakingVideosId  =  "OBKXJHJL1046418110485377024";
+    public static String listeningDataId  =  "EPIPDFCG1059198939875782656";
+    public static String readingDataId  =  "SETJZODG1059200688552423424";
 
     public WordBookPresenter(IWordBookView view) {
         super(view);

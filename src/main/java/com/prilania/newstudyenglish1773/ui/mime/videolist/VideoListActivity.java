@@ -53,14 +53,14 @@ public class VideoListActivity extends BaseActivity<ActivityVideoListBinding, Vi
         binding.includeTitle.setTitleStr(title);
         // The presenter must exist before loadVideos is called below.
         createPresenter(new VideoListPresenterImpl(this));
-        // "1" selects bookIdBravo and "2" selects bookIdCharlie. Any other value, including null,
-        // falls back to bookIdAlpha.
+        // "1" selects courseVideosId and "2" selects speakingVideosId. Any other value, including
+        // null, falls back to workplaceVideosId.
         if ("1".equals(type))
-            presenter.loadVideos(WordBookPresenter.bookIdBravo);//加载数据
+            presenter.loadVideos(WordBookPresenter.courseVideosId);//加载数据
         else if ("2".equals(type))
-            presenter.loadVideos(WordBookPresenter.bookIdCharlie);//加载数据
+            presenter.loadVideos(WordBookPresenter.speakingVideosId);//加载数据
         else
-            presenter.loadVideos(WordBookPresenter.bookIdAlpha);//加载数据
+            presenter.loadVideos(WordBookPresenter.workplaceVideosId);//加载数据
 
         adapter.setOnItemClickLitener((view, position, o) -> {
             // The clicked item comes from the adapter, while the whole adapterList goes to the

@@ -86,26 +86,26 @@ public class VideoJobTest extends AppTest {
 
     @Test
     public void unknownGroupShowsTheServersMessageAndAFailedRequestShowsNothing() throws Exception {
-        String alpha = WordBookPresenter.bookIdAlpha;
-        WordBookPresenter.bookIdAlpha = "NOSUCHID1";
+        String workplaceVideos = WordBookPresenter.workplaceVideosId;
+        WordBookPresenter.workplaceVideosId = "NOSUCHID1";
         try {
             VideoListActivity screen = openGroup("3");
             assertEquals("No data for id NOSUCHID1", toast());
             assertEquals(0, rows(screen, R.id.data_recycle).getAdapter().getItemCount());
             assertFalse(ShadowDialog.getLatestDialog().isShowing());
         } finally {
-            WordBookPresenter.bookIdAlpha = alpha;
+            WordBookPresenter.workplaceVideosId = workplaceVideos;
         }
 
         StartApp.dataServer.stop();
         VideoListActivity screen = openGroup("2");
         assertEquals(0, rows(screen, R.id.data_recycle).getAdapter().getItemCount());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(0, DatabaseManager.getInstance(screen).getEnglishVideoEntityDao().countByType(WordBookPresenter.bookIdCharlie));
+        assertEquals(0, DatabaseManager.getInstance(screen).getEnglishVideoEntityDao().countByType(WordBookPresenter.speakingVideosId));
 
         // the address is given, then fetching the data fails
         Path data = Files.createTempDirectory("data");
-        Files.write(data.resolve(WordBookPresenter.bookIdCharlie + ".json"), new byte[0]);
+        Files.write(data.resolve(WordBookPresenter.speakingVideosId + ".json"), new byte[0]);
         DataServer server = new DataServer(data, 0).start();
         try {
             screen = openGroup("2");
