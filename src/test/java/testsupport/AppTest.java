@@ -13,7 +13,7 @@ import java.lang.reflect.Field;
 import hosts.StartApp;
 
 /**
- * Base of the job tests: each test starts with the stand-ins running, a fresh database and no
+ * Base of the screen tests: each test starts with the stand-ins running, a fresh database and no
  * saved settings, as a new user would (the app's database and utilcodex's SPUtils live as long as
  * the process, and Robolectric runs all tests in one process).
  */

@@ -43,7 +43,7 @@ import hosts.MediaStoreStandIn;
 import hosts.StartApp;
 import testsupport.HomeTest;
 
-/** Job 6: the cast lists, preview, choosing and casting, recording, the video actions. */
+/** The cast lists, preview, choosing and casting, recording, the video actions. */
 @Config(shadows = {MediaStoreStandIn.Scanner.class, LocalScreenActivityTest.Microphone.class})
 public class LocalScreenActivityTest extends HomeTest {
 

@@ -46,7 +46,7 @@ import java.util.Collections;
 import hosts.StartApp;
 import testsupport.HomeTest;
 
-/** Jobs 2 to 4: the home tab's recent video, music and picture pages, opening files, the file actions. */
+/** The home tab's recent video, music and picture pages, opening files, the file actions. */
 public class RecentFileFragmentTest extends HomeTest {
     private static File storage() {
         return Environment.getExternalStorageDirectory();

@@ -19,7 +19,7 @@ import org.junit.Test;
 import hosts.StartApp;
 import testsupport.AppTest;
 
-/** Job 1: the app starts on MainActivity, whose radio buttons switch its four pages. */
+/** The app starts on MainActivity, whose radio buttons switch its four pages. */
 public class MainActivityTest extends AppTest {
 
     @Test

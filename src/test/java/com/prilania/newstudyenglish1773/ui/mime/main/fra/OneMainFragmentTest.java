@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import hosts.StartApp;
 import testsupport.HomeTest;
 
-/** Job 5 and the home tab's three cast entries of job 6. */
+/** The device search and the home tab's three cast entries. */
 public class OneMainFragmentTest extends HomeTest {
 
     @Test

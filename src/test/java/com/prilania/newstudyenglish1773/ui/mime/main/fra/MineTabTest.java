@@ -30,7 +30,7 @@ import hosts.StartApp;
 import testsupport.AppTest;
 
 /** The mine tab: the recommendation switch and the screens its rows open. */
-public class MineTabJobTest extends AppTest {
+public class MineTabTest extends AppTest {
 
     private static Activity mineTab() throws Exception {
         Activity main = StartApp.launch();

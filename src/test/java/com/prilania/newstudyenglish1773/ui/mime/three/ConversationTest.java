@@ -30,7 +30,7 @@ import hosts.DataServer;
 import hosts.StartApp;
 import testsupport.AppTest;
 
-public class ConversationJobTest extends AppTest {
+public class ConversationTest extends AppTest {
 
     private static ArticleDao articles() {
         return DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getArticleDao();

@@ -34,7 +34,7 @@ import java.util.List;
 import hosts.StartApp;
 import testsupport.AppTest;
 
-public class HearingJobTest extends AppTest {
+public class HearingTest extends AppTest {
 
     /** The position the screen shows, in seconds; the time label and the seek bar must agree. */
     private static int seconds(HearDetailsActivity d) {

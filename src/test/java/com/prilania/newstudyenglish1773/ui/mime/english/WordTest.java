@@ -36,7 +36,7 @@ import java.util.Map;
 import hosts.StartApp;
 import testsupport.AppTest;
 
-public class WordJobTest extends AppTest {
+public class WordTest extends AppTest {
 
     @Test
     public void choosePlanLearnTodaysWordsAndCheckIn() throws Exception {

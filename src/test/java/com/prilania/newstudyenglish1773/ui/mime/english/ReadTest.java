@@ -23,7 +23,7 @@ import org.junit.Test;
 import hosts.StartApp;
 import testsupport.AppTest;
 
-public class ReadJobTest extends AppTest {
+public class ReadTest extends AppTest {
 
     @Test
     public void readingEntriesListArticlesAndOneOpens() throws Exception {

@@ -37,7 +37,7 @@ import hosts.DataServer;
 import hosts.StartApp;
 import testsupport.AppTest;
 
-public class VideoJobTest extends AppTest {
+public class VideoTest extends AppTest {
 
     @Test
     public void courseEntriesListTheirGroupAndPlayAVideo() throws Exception {

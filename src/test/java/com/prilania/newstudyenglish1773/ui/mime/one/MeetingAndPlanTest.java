@@ -49,7 +49,7 @@ import testsupport.AppTest;
 
 /** Meeting minutes and plans, reached from the home tab's two entries. */
 @Config(qualifiers = "w360dp-h640dp")
-public class OneTabJobsTest extends AppTest {
+public class MeetingAndPlanTest extends AppTest {
 
     private static String today(String pattern) {
         return new SimpleDateFormat(pattern).format(new Date());
