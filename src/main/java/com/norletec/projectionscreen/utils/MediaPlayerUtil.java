@@ -63,12 +63,12 @@ public class MediaPlayerUtil {
     }
 
     /** Current position in milliseconds, 0 before preparation. */
-    public int getcurrentduring() {
+    public int getCurrentPosition() {
         return player != null && prepared ? player.getCurrentPosition() : 0;
     }
 
     /** Seeks to the given millisecond. */
-    public void curento(int millis) {
+    public void seekTo(int millis) {
         if (player != null && prepared) player.seekTo(millis);
     }
 

@@ -107,7 +107,7 @@ public class AudioShowActivity extends WrapperBaseActivity<VbftActivityAudioShow
                 if (fromUser){//代表是人手动触发的滑动
                     // Only user drags seek. setProgress in updateAudioInfo reports fromUser as
                     // false, so it does not feed back into a seek.
-                    playerUtil.curento(progress);
+                    playerUtil.seekTo(progress);
                 }
             }
 
@@ -170,7 +170,7 @@ public class AudioShowActivity extends WrapperBaseActivity<VbftActivityAudioShow
     }
 
     private void updateAudioInfo() {
-        int currentPlayPosition = playerUtil.getcurrentduring();
+        int currentPlayPosition = playerUtil.getCurrentPosition();
         binding.progress.setProgress(currentPlayPosition);
         String currentTime = formatTime(currentPlayPosition);
         binding.tvNowTime.setText(currentTime);

@@ -89,7 +89,7 @@ public class HearDetailsActivity extends BaseActivity<ActivityHearDetailsBinding
                 // 计算分钟和秒钟
                 binding.tvEndTime.setText(formatTime(duration));
                 // The SeekBar maximum is the duration in milliseconds, the same unit used by
-                // setProgress and curento.
+                // setProgress and seekTo.
                 binding.progress.setMax(duration);
             }
         }, new MediaPlayer.OnCompletionListener() {
@@ -162,7 +162,7 @@ public class HearDetailsActivity extends BaseActivity<ActivityHearDetailsBinding
 
     private void updateAudioInfo() {
         // Get the current position of the media player
-        int currentPosition = playerUtil.getcurrentduring();
+        int currentPosition = playerUtil.getCurrentPosition();
 
         // Update the progress of the seek bar
         binding.progress.setProgress(currentPosition);
@@ -194,7 +194,7 @@ public class HearDetailsActivity extends BaseActivity<ActivityHearDetailsBinding
                 // Seeking happens only on user drags. The setProgress calls from updateAudioInfo
                 // also reach this listener and must not seek.
                 if (fromUser) {
-                    playerUtil.curento(progress);
+                    playerUtil.seekTo(progress);
                 }
             }
 
