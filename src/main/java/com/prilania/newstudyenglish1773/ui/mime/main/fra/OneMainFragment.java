@@ -113,8 +113,8 @@ public class OneMainFragment extends
 
     /**
      * The type is passed unchanged to LocalScreenActivity: TYPE_VIDEO from tv_01, TYPE_AUDIO from
-     * tv_02, TYPE_PICTUR from tv_03. With no device chosen, it shows a toast and returns without asking for permissions.
-     * If storage permission is denied, nothing opens.
+     * tv_02, TYPE_PICTUR from tv_03. With no device chosen, it shows a toast and returns without
+     * asking for permissions. If storage permission is denied, nothing opens.
      */
     private void selectMediaFile(int type) {
         if (DeviceLiveDataModel.getDeviceLiveData().getValue() == null) {
